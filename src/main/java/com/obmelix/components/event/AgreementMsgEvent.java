@@ -1,0 +1,11 @@
+package com.obmelix.components.event;
+
+/**
+ * The constructor argument is stored as msgCode, unchanged and possibly null.
+ */
+public class AgreementMsgEvent {
+    public String msgCode;
+    public AgreementMsgEvent(String data) {
+        this.msgCode=data;
+    }
+}

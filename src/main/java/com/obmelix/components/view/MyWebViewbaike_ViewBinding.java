@@ -1,0 +1,75 @@
+package com.obmelix.components.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.obmelix.R;
+
+public class MyWebViewbaike_ViewBinding implements Unbinder {
+  private MyWebViewbaike target;
+
+  private View leftImage1View;
+
+  private View leftImageView;
+
+  @UiThread
+  public MyWebViewbaike_ViewBinding(MyWebViewbaike target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MyWebViewbaike_ViewBinding(final MyWebViewbaike target, View source) {
+    this.target = target;
+
+    View view;
+    target.centerText = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'centerText'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.web_view_common, "field 'webView'", X5WebView.class);
+    target.pg1 = Utils.findRequiredViewAsType(source, R.ViewIds.progressBar1, "field 'pg1'", ProgressBar.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.ViewIds.tv, "field 'tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.left_image1, "field 'left_image1' and method 'onViewClicked'");
+    target.left_image1 = Utils.castView(view, R.ViewIds.left_image1, "field 'left_image1'", ImageView.class);
+    leftImage1View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.ViewIds.left_image, "method 'onViewClicked'");
+    leftImageView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyWebViewbaike target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.centerText = null;
+    target.webView = null;
+    target.pg1 = null;
+    target.tv = null;
+    target.left_image1 = null;
+
+    leftImage1View.setOnClickListener(null);
+    leftImage1View = null;
+    leftImageView.setOnClickListener(null);
+    leftImageView = null;
+  }
+}
