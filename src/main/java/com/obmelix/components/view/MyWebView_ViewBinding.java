@@ -31,11 +31,11 @@ public class MyWebView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.centerText = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'centerText'", TextView.class);
-    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.web_view_common, "field 'webView'", X5WebView.class);
-    target.pg1 = Utils.findRequiredViewAsType(source, R.ViewIds.progressBar1, "field 'pg1'", ProgressBar.class);
-    view = Utils.findRequiredView(source, R.ViewIds.left_image1, "field 'left_image1' and method 'onViewClicked'");
-    target.left_image1 = Utils.castView(view, R.ViewIds.left_image1, "field 'left_image1'", ImageView.class);
+    target.centerText = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'centerText'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view_common, "field 'webView'", X5WebView.class);
+    target.pg1 = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'pg1'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.left_image1, "field 'left_image1' and method 'onViewClicked'");
+    target.left_image1 = Utils.castView(view, R.id.left_image1, "field 'left_image1'", ImageView.class);
     leftImage1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class MyWebView_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.left_image, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.left_image, "method 'onViewClicked'");
     leftImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,18 +37,18 @@ import rx.schedulers.Schedulers;
 
 public class MyWebViewbaike extends MyBaseActivity implements DownloadListener {
 
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView centerText;
     private String mWebUrl;
-    @BindView(R.ViewIds.web_view_common)
+    @BindView(R.id.web_view_common)
     X5WebView webView;
-    @BindView(R.ViewIds.progressBar1)
+    @BindView(R.id.progressBar1)
     ProgressBar pg1;
 
-    @BindView(R.ViewIds.tv)
+    @BindView(R.id.tv)
     TextView tv;//百科的固定加载
 
-    @BindView(R.ViewIds.left_image1)
+    @BindView(R.id.left_image1)
     ImageView left_image1;
 
     String historyUrl;
@@ -178,14 +178,14 @@ public class MyWebViewbaike extends MyBaseActivity implements DownloadListener {
         context.startActivity(intent);
     }
 
-    @OnClick({R.ViewIds.left_image, R.ViewIds.left_image1})
+    @OnClick({R.id.left_image, R.id.left_image1})
     public void onViewClicked(View view) {
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
             switch (view.getId()) {
-                case R.ViewIds.left_image:
+                case R.id.left_image:
                     finish();
                     break;
-                case R.ViewIds.left_image1:
+                case R.id.left_image1:
                     finish();
                     break;
             }

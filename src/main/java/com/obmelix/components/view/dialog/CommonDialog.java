@@ -35,17 +35,17 @@ public class CommonDialog extends Dialog {
     private Typeface mBottomSingleStyle = Typeface.DEFAULT;
 
 
-    @BindView(R.ViewIds.text_content_first)
+    @BindView(R.id.text_content_first)
     TextView mTextContentFirst;
-    @BindView(R.ViewIds.text_content_second)
+    @BindView(R.id.text_content_second)
     TextView mTextContentSecond;
-    @BindView(R.ViewIds.text_single)
+    @BindView(R.id.text_single)
     TextView mTextSingle;
-    @BindView(R.ViewIds.layout_double)
+    @BindView(R.id.layout_double)
     LinearLayout mLayoutDouble;
-    @BindView(R.ViewIds.text_left)
+    @BindView(R.id.text_left)
     TextView mTextLeft;
-    @BindView(R.ViewIds.text_right)
+    @BindView(R.id.text_right)
     TextView mTextRight;
 
 

@@ -20,9 +20,9 @@ import com.obmelix.util.StringUtils;
 //苹果SHEET风格弹窗
 public class CommonIOSDialog extends Dialog {
 
-    @BindView(R.ViewIds.text_ios_first)
+    @BindView(R.id.text_ios_first)
     TextView mTextFirst;
-    @BindView(R.ViewIds.text_ios_second)
+    @BindView(R.id.text_ios_second)
     TextView mTextSecond;
 
     private String text1;
@@ -61,18 +61,18 @@ public class CommonIOSDialog extends Dialog {
         }
     }
 
-    @OnClick({R.ViewIds.text_ios_first, R.ViewIds.text_ios_second, R.ViewIds.text_ios_cancel})
+    @OnClick({R.id.text_ios_first, R.id.text_ios_second, R.id.text_ios_cancel})
     public void onClick(View view) {
         // Rapid repeat taps on the same view id are dropped before any action runs.
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
             switch (view.getId()) {
-                case R.ViewIds.text_ios_first:
+                case R.id.text_ios_first:
                     onFirstClick();
                     break;
-                case R.ViewIds.text_ios_second:
+                case R.id.text_ios_second:
                     onSecondClick();
                     break;
-                case R.ViewIds.text_ios_cancel:
+                case R.id.text_ios_cancel:
                     onCancleClick();
                     break;
             }

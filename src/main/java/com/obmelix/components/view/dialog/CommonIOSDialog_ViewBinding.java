@@ -34,8 +34,8 @@ public class CommonIOSDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.text_ios_first, "field 'mTextFirst' and method 'onClick'");
-    target.mTextFirst = Utils.castView(view, R.ViewIds.text_ios_first, "field 'mTextFirst'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_ios_first, "field 'mTextFirst' and method 'onClick'");
+    target.mTextFirst = Utils.castView(view, R.id.text_ios_first, "field 'mTextFirst'", TextView.class);
     viewFirst = view;
     // DebouncingOnClickListener filters rapid clicks here, in addition to the ButtonUtils check in
     // onClick.
@@ -45,8 +45,8 @@ public class CommonIOSDialog_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.text_ios_second, "field 'mTextSecond' and method 'onClick'");
-    target.mTextSecond = Utils.castView(view, R.ViewIds.text_ios_second, "field 'mTextSecond'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_ios_second, "field 'mTextSecond' and method 'onClick'");
+    target.mTextSecond = Utils.castView(view, R.id.text_ios_second, "field 'mTextSecond'", TextView.class);
     viewSecond = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class CommonIOSDialog_ViewBinding implements Unbinder {
       }
     });
     // The cancel view has no field; it is kept only so unbind can clear its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.text_ios_cancel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.text_ios_cancel, "method 'onClick'");
     viewCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,10 +31,10 @@ public class DebugErrorDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTishi = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tishi, "field 'tvTishi'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_queding, "field 'tvQueding' and method 'onClick'");
-    target.tvQueding = Utils.castView(view, R.ViewIds.tv_queding, "field 'tvQueding'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTishi = Utils.findRequiredViewAsType(source, R.id.tv_tishi, "field 'tvTishi'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_queding, "field 'tvQueding' and method 'onClick'");
+    target.tvQueding = Utils.castView(view, R.id.tv_queding, "field 'tvQueding'", TextView.class);
     viewQueding = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -16,7 +16,7 @@ import com.obmelix.R;
  */
 public class LoadingDialog extends Dialog {
 
-    @BindView(R.ViewIds.tv_dialog)
+    @BindView(R.id.tv_dialog)
     TextView tvTitle;
     private String title;
 

@@ -49,12 +49,12 @@ public class AutographActivityMy extends MyBaseRVActivity<AutographPresenter> im
 
 
     //签名view
-    @BindView(R.ViewIds.view_autograph)
+    @BindView(R.id.view_autograph)
     AutographView autographView;
     //标题栏
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView tvTitle;
-    @BindView(R.ViewIds.text_next)
+    @BindView(R.id.text_next)
     TextView tvNext;
     /**
      * Launch extra "type"; "1" selects the registment call in submitSignature, any other value
@@ -100,12 +100,12 @@ public class AutographActivityMy extends MyBaseRVActivity<AutographPresenter> im
 
     }
 
-    @OnClick({R.ViewIds.left_image, R.ViewIds.text_next, R.ViewIds.tv_autograph_clear})
+    @OnClick({R.id.left_image, R.id.text_next, R.id.tv_autograph_clear})
     public void onClick(View v) {
         // Drops repeated taps on the same view id, so one signature is not submitted twice.
         if (ButtonUtils.isNotFastDoubleClick(v.getId())) {
             switch (v.getId()) {
-                case R.ViewIds.text_next:
+                case R.id.text_next:
                     //                        提交合同
                     if (autographView.getTouched()) {
                         // The bitmap is encoded to Base64 off the UI thread; the network result
@@ -151,7 +151,7 @@ public class AutographActivityMy extends MyBaseRVActivity<AutographPresenter> im
                     }
 
                     break;
-                case R.ViewIds.tv_autograph_clear:
+                case R.id.tv_autograph_clear:
                     //清除画的内容
                     autographView.clear();
                     // Resets background, stroke width (4dp converted to px) and pen colour after
@@ -160,7 +160,7 @@ public class AutographActivityMy extends MyBaseRVActivity<AutographPresenter> im
                     autographView.setPaintWidth(DensityUtil.dip2px(this, 4));
                     autographView.setPenColor(getResources().getColor(R.color.red));
                     break;
-                case R.ViewIds.left_image:
+                case R.id.left_image:
 
                     finish();
                     break;

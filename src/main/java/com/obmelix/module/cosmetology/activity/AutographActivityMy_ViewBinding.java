@@ -31,12 +31,12 @@ public class AutographActivityMy_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'tvTitle'", TextView.class);
-    target.autographView = Utils.findRequiredViewAsType(source, R.ViewIds.view_autograph, "field 'autographView'", AutographView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'tvTitle'", TextView.class);
+    target.autographView = Utils.findRequiredViewAsType(source, R.id.view_autograph, "field 'autographView'", AutographView.class);
     // text_next is bound both as the tvNext field and as a click source, so it is looked up only
     // once.
-    view = Utils.findRequiredView(source, R.ViewIds.text_next, "field 'tvNext' and method 'onClick'");
-    target.tvNext = Utils.castView(view, R.ViewIds.text_next, "field 'tvNext'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_next, "field 'tvNext' and method 'onClick'");
+    target.tvNext = Utils.castView(view, R.id.text_next, "field 'tvNext'", TextView.class);
     nextView = view;
     // DebouncingOnClickListener suppresses clicks arriving in the same frame; onClick adds its own
     // per-id debounce on top.
@@ -46,7 +46,7 @@ public class AutographActivityMy_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.left_image, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.left_image, "method 'onClick'");
     leftImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class AutographActivityMy_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_autograph_clear, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_autograph_clear, "method 'onClick'");
     clearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

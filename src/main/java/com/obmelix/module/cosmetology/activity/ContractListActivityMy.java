@@ -56,13 +56,13 @@ public class ContractListActivityMy extends MyBaseRVActivity<ContractListPresent
         implements ContractListContract.View {
     static String key="YOUR_ESIGN_KEY";
     static String license="YOUR_ESIGN_LICENSE";
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView tvTitle;
 
-    @BindView(R.ViewIds.tv_agreement_number)
+    @BindView(R.id.tv_agreement_number)
     TextView tvAgreementNumber;
 
-    @BindView(R.ViewIds.recycle_contract)
+    @BindView(R.id.recycle_contract)
     RecyclerView recyclerView;
 
     private ContractAdapter adapter;
@@ -125,12 +125,12 @@ public class ContractListActivityMy extends MyBaseRVActivity<ContractListPresent
         return R.layout.activity_contract_list;
     }
 
-    @OnClick({R.ViewIds.left_image})
+    @OnClick({R.id.left_image})
     public void onClick(View view) {
         // Double-click guard keyed by view id, so rapid repeated taps on back finish the screen
         // only once.
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
-            if (view.getId() == R.ViewIds.left_image) {
+            if (view.getId() == R.id.left_image) {
                 this.finish();
             }
         }

@@ -35,10 +35,10 @@ public class ContractListActivityMy_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if an id is missing or of the wrong type, naming the field in
     // the message.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'tvTitle'", TextView.class);
-    target.tvAgreementNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_agreement_number, "field 'tvAgreementNumber'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycle_contract, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.left_image, "method 'onClick'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'tvTitle'", TextView.class);
+    target.tvAgreementNumber = Utils.findRequiredViewAsType(source, R.id.tv_agreement_number, "field 'tvAgreementNumber'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_contract, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.left_image, "method 'onClick'");
     leftImageView = view;
     // Debouncing listener drops clicks that arrive while a previous one is being handled.
     view.setOnClickListener(new DebouncingOnClickListener() {

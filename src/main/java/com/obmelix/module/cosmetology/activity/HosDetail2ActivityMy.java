@@ -40,9 +40,9 @@ import java.util.List;
 public class HosDetail2ActivityMy extends MyBaseRVActivity<HosDetailPresenter> implements HosDetailContract.View {
 
     private ThirdproAdapter adapter;
-    @BindView(R.ViewIds.rvpro)
+    @BindView(R.id.rvpro)
     RecyclerView rvpro;
-    @BindView(R.ViewIds.rv_type)
+    @BindView(R.id.rv_type)
     RecyclerView rvType;
 
     private IvAdapter ivadapter;
@@ -52,54 +52,54 @@ public class HosDetail2ActivityMy extends MyBaseRVActivity<HosDetailPresenter> i
     private List<String> strings=new ArrayList<>();
     private List<Object>datalist=new ArrayList<>();
 
-    @BindView(R.ViewIds.iv)
+    @BindView(R.id.iv)
     ImageView iv;
 
-    @BindView(R.ViewIds.ivhos)
+    @BindView(R.id.ivhos)
     ImageView ivhos;
 
-    @BindView(R.ViewIds.namehos)
+    @BindView(R.id.namehos)
     TextView namehos;
 
-    @BindView(R.ViewIds.hosname)
+    @BindView(R.id.hosname)
     TextView hosname;
 
-    @BindView(R.ViewIds.llhos)
+    @BindView(R.id.llhos)
     LinearLayout llhos;
 
-    @BindView(R.ViewIds.address)
+    @BindView(R.id.address)
     TextView address;
 
-    @BindView(R.ViewIds.expandtextview)
+    @BindView(R.id.expandtextview)
     ExpandTextView expandtextview;
 
-    @BindView(R.ViewIds.rlexpand)
+    @BindView(R.id.rlexpand)
     RelativeLayout rlexpand;
 
-    @BindView(R.ViewIds.layout_no_data)
+    @BindView(R.id.layout_no_data)
     LinearLayout nodata;
-    @BindView(R.ViewIds.layout_no_data1)
+    @BindView(R.id.layout_no_data1)
     LinearLayout layout_no_data1;
-    @BindView(R.ViewIds.layout_no_data2)
+    @BindView(R.id.layout_no_data2)
     LinearLayout layout_no_data2;
 
-    @BindView(R.ViewIds.open)
+    @BindView(R.id.open)
     TextView open;
-    @BindView(R.ViewIds.ll)
+    @BindView(R.id.ll)
     LinearLayout ll;
-    @BindView(R.ViewIds.tv1)
+    @BindView(R.id.tv1)
     TextView tv1;
 
-    @BindView(R.ViewIds.rv_typezi)
+    @BindView(R.id.rv_typezi)
     RecyclerView rvTypezi;
 
-    @BindView(R.ViewIds.llother)
+    @BindView(R.id.llother)
     LinearLayout llother;
 
-    @BindView(R.ViewIds.typename)
+    @BindView(R.id.typename)
     TextView typename;
 
-    @BindView(R.ViewIds.img2)
+    @BindView(R.id.img2)
     ImageView img2;
     private boolean isopen;
     @Override

@@ -31,7 +31,7 @@ import com.obmelix.util.ButtonUtils;
 import com.obmelix.util.FunctionUtil;
 import com.obmelix.util.InputMethodUtil;
 import com.obmelix.util.SPUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 

@@ -44,12 +44,12 @@ public class UploadDataActivityMy_ViewBinding implements Unbinder {
   public UploadDataActivityMy_ViewBinding(final UploadDataActivityMy target, View source) {
     this.target = target;
 
-    target.mTextTitle = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'mTextTitle'", TextView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'mTextTitle'", TextView.class);
     View view;
     // A missing id throws at bind time with this description, rather than leaving a null field to
     // fail later.
-    view = Utils.findRequiredView(source, R.ViewIds.text_next, "field 'mTextNext' and method 'onClick'");
-    target.mTextNext = Utils.castView(view, R.ViewIds.text_next, "field 'mTextNext'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_next, "field 'mTextNext' and method 'onClick'");
+    target.mTextNext = Utils.castView(view, R.id.text_next, "field 'mTextNext'", TextView.class);
     textNextView = view;
     // The debouncing listener drops a second click that comes before the first is handled, so a
     // double tap on next is not handled twice.
@@ -59,10 +59,10 @@ public class UploadDataActivityMy_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.mImageFirstPay = Utils.findRequiredViewAsType(source, R.ViewIds.image_first_pay, "field 'mImageFirstPay'", ImageView.class);
-    target.mLayoutAagin = Utils.findRequiredViewAsType(source, R.ViewIds.layout_upload_again, "field 'mLayoutAagin'", FrameLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.layout_data_upload_first_pay, "field 'mLayoutUploadFist' and method 'onClick'");
-    target.mLayoutUploadFist = Utils.castView(view, R.ViewIds.layout_data_upload_first_pay, "field 'mLayoutUploadFist'", LinearLayout.class);
+    target.mImageFirstPay = Utils.findRequiredViewAsType(source, R.id.image_first_pay, "field 'mImageFirstPay'", ImageView.class);
+    target.mLayoutAagin = Utils.findRequiredViewAsType(source, R.id.layout_upload_again, "field 'mLayoutAagin'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_data_upload_first_pay, "field 'mLayoutUploadFist' and method 'onClick'");
+    target.mLayoutUploadFist = Utils.castView(view, R.id.layout_data_upload_first_pay, "field 'mLayoutUploadFist'", LinearLayout.class);
     layoutUploadFistView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,10 +70,10 @@ public class UploadDataActivityMy_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycle_upload_data, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_upload_data, "field 'mRecyclerView'", RecyclerView.class);
     // Only the listener is bound here; the activity has no field for this view, so the view is
     // kept only for unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.left_image, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.left_image, "method 'onClick'");
     leftImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class UploadDataActivityMy_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.image_first_pay_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.image_first_pay_close, "method 'onClick'");
     imageFirstPayCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class UploadDataActivityMy_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.text_first_pay_again, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.text_first_pay_again, "method 'onClick'");
     textFirstPayAgainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

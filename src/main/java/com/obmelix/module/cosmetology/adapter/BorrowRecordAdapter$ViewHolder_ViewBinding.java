@@ -30,19 +30,19 @@ public class BorrowRecordAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivhos = Utils.findRequiredViewAsType(source, R.ViewIds.ivhos, "field 'ivhos'", SelectableRoundedImageView.class);
-    target.ivhosre = Utils.findRequiredViewAsType(source, R.ViewIds.ivhosre, "field 'ivhosre'", ImageView.class);
-    target.mTextMoney = Utils.findRequiredViewAsType(source, R.ViewIds.text_item_borrow_money, "field 'mTextMoney'", TextView.class);
-    target.mTextStatus = Utils.findRequiredViewAsType(source, R.ViewIds.status_borrow, "field 'mTextStatus'", TextView.class);
-    target.hosname = Utils.findRequiredViewAsType(source, R.ViewIds.hosname, "field 'hosname'", TextView.class);
-    target.hosloca = Utils.findRequiredViewAsType(source, R.ViewIds.hosloca, "field 'hosloca'", TextView.class);
-    target.proprice = Utils.findRequiredViewAsType(source, R.ViewIds.proprice, "field 'proprice'", TextView.class);
-    target.itemProduct = Utils.findRequiredViewAsType(source, R.ViewIds.item_product, "field 'itemProduct'", RelativeLayout.class);
-    target.tvdelete = Utils.findRequiredViewAsType(source, R.ViewIds.tvdelete, "field 'tvdelete'", TextView.class);
-    target.duetime = Utils.findRequiredViewAsType(source, R.ViewIds.duetime, "field 'duetime'", TextView.class);
-    target.tvovertime = Utils.findRequiredViewAsType(source, R.ViewIds.tvovertime, "field 'tvovertime'", TextView.class);
-    target.tvgo = Utils.findRequiredViewAsType(source, R.ViewIds.tvgo, "field 'tvgo'", TextView.class);
-    target.mLayoutItem = Utils.findRequiredViewAsType(source, R.ViewIds.layout_borrow_record, "field 'mLayoutItem'", LinearLayout.class);
+    target.ivhos = Utils.findRequiredViewAsType(source, R.id.ivhos, "field 'ivhos'", SelectableRoundedImageView.class);
+    target.ivhosre = Utils.findRequiredViewAsType(source, R.id.ivhosre, "field 'ivhosre'", ImageView.class);
+    target.mTextMoney = Utils.findRequiredViewAsType(source, R.id.text_item_borrow_money, "field 'mTextMoney'", TextView.class);
+    target.mTextStatus = Utils.findRequiredViewAsType(source, R.id.status_borrow, "field 'mTextStatus'", TextView.class);
+    target.hosname = Utils.findRequiredViewAsType(source, R.id.hosname, "field 'hosname'", TextView.class);
+    target.hosloca = Utils.findRequiredViewAsType(source, R.id.hosloca, "field 'hosloca'", TextView.class);
+    target.proprice = Utils.findRequiredViewAsType(source, R.id.proprice, "field 'proprice'", TextView.class);
+    target.itemProduct = Utils.findRequiredViewAsType(source, R.id.item_product, "field 'itemProduct'", RelativeLayout.class);
+    target.tvdelete = Utils.findRequiredViewAsType(source, R.id.tvdelete, "field 'tvdelete'", TextView.class);
+    target.duetime = Utils.findRequiredViewAsType(source, R.id.duetime, "field 'duetime'", TextView.class);
+    target.tvovertime = Utils.findRequiredViewAsType(source, R.id.tvovertime, "field 'tvovertime'", TextView.class);
+    target.tvgo = Utils.findRequiredViewAsType(source, R.id.tvgo, "field 'tvgo'", TextView.class);
+    target.mLayoutItem = Utils.findRequiredViewAsType(source, R.id.layout_borrow_record, "field 'mLayoutItem'", LinearLayout.class);
   }
 
   @Override

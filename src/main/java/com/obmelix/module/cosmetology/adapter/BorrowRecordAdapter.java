@@ -267,33 +267,33 @@ public class BorrowRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     public  class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.ivhos)
+        @BindView(R.id.ivhos)
         SelectableRoundedImageView ivhos;
-        @BindView(R.ViewIds.ivhosre)
+        @BindView(R.id.ivhosre)
         ImageView ivhosre;
-        @BindView(R.ViewIds.text_item_borrow_money)
+        @BindView(R.id.text_item_borrow_money)
         TextView mTextMoney;
-        @BindView(R.ViewIds.status_borrow)
+        @BindView(R.id.status_borrow)
         TextView mTextStatus;
-        @BindView(R.ViewIds.hosname)
+        @BindView(R.id.hosname)
         TextView hosname;
-        @BindView(R.ViewIds.hosloca)
+        @BindView(R.id.hosloca)
         TextView hosloca;
-        @BindView(R.ViewIds.proprice)
+        @BindView(R.id.proprice)
         TextView proprice;
-        @BindView(R.ViewIds.item_product)
+        @BindView(R.id.item_product)
         RelativeLayout itemProduct;
 
-        @BindView(R.ViewIds.tvdelete)
+        @BindView(R.id.tvdelete)
         TextView tvdelete;
-        @BindView(R.ViewIds.duetime)
+        @BindView(R.id.duetime)
         TextView duetime;
-        @BindView(R.ViewIds.tvovertime)
+        @BindView(R.id.tvovertime)
         TextView tvovertime;
-        @BindView(R.ViewIds.tvgo)
+        @BindView(R.id.tvgo)
         TextView tvgo;
 
-        @BindView(R.ViewIds.layout_borrow_record)
+        @BindView(R.id.layout_borrow_record)
         LinearLayout mLayoutItem;
 
         public ViewHolder(View view) {

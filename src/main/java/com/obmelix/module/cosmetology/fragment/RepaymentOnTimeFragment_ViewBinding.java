@@ -38,8 +38,8 @@ public class RepaymentOnTimeFragment_ViewBinding implements Unbinder {
     View view;
     // One view fills both a field and a click handler, so it is fetched once and then cast. Both
     // uses then point at the same instance.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_confirm, "field 'llConfirm' and method 'onClick'");
-    target.llConfirm = Utils.castView(view, R.ViewIds.ll_confirm, "field 'llConfirm'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_confirm, "field 'llConfirm' and method 'onClick'");
+    target.llConfirm = Utils.castView(view, R.id.ll_confirm, "field 'llConfirm'", LinearLayout.class);
     llConfirmView = view;
     // DebouncingOnClickListener drops a second tap that arrives before the first has been handled.
     // This stops a double tap from confirming twice.
@@ -49,22 +49,22 @@ public class RepaymentOnTimeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mTextRepaymentTime = Utils.findRequiredViewAsType(source, R.ViewIds.text_detail_repayment_time, "field 'mTextRepaymentTime'", TextView.class);
-    target.mTextMoney = Utils.findRequiredViewAsType(source, R.ViewIds.text_detail_money, "field 'mTextMoney'", TextView.class);
-    target.mTextBorrowTime = Utils.findRequiredViewAsType(source, R.ViewIds.text_detail_borrow_time, "field 'mTextBorrowTime'", TextView.class);
-    target.mTextCurrentStage = Utils.findRequiredViewAsType(source, R.ViewIds.text_detail_current_stage, "field 'mTextCurrentStage'", TextView.class);
-    target.mTextPrincipal = Utils.findRequiredViewAsType(source, R.ViewIds.text_detail_principal, "field 'mTextPrincipal'", TextView.class);
-    target.mTextHanleFee = Utils.findRequiredViewAsType(source, R.ViewIds.text_detail_handle_fee, "field 'mTextHanleFee'", TextView.class);
-    target.mTextOrerdueFee = Utils.findRequiredViewAsType(source, R.ViewIds.text_detail_overdue_fee, "field 'mTextOrerdueFee'", TextView.class);
-    target.mTextBorrowMoney = Utils.findRequiredViewAsType(source, R.ViewIds.text_borrow_money, "field 'mTextBorrowMoney'", TextView.class);
-    target.mLayoutBorrowMoney = Utils.findRequiredViewAsType(source, R.ViewIds.layout_borrow_money, "field 'mLayoutBorrowMoney'", LinearLayout.class);
-    target.mLayoutCurrentStage = Utils.findRequiredViewAsType(source, R.ViewIds.layout_detail_current_stage, "field 'mLayoutCurrentStage'", LinearLayout.class);
-    target.mLayoutPrincipal = Utils.findRequiredViewAsType(source, R.ViewIds.layout_detail_principal, "field 'mLayoutPrincipal'", LinearLayout.class);
-    target.mLayoutHandleFee = Utils.findRequiredViewAsType(source, R.ViewIds.layout_detail_handle_fee, "field 'mLayoutHandleFee'", LinearLayout.class);
-    target.mLayoutBorrowTerm = Utils.findRequiredViewAsType(source, R.ViewIds.layout_detail_borrow_term, "field 'mLayoutBorrowTerm'", LinearLayout.class);
-    target.mTextBorrowTerm = Utils.findRequiredViewAsType(source, R.ViewIds.text_detail_borrow_term, "field 'mTextBorrowTerm'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.layout_detail_surplus_plan, "field 'mLayoutSurplusPlan' and method 'onClick'");
-    target.mLayoutSurplusPlan = Utils.castView(view, R.ViewIds.layout_detail_surplus_plan, "field 'mLayoutSurplusPlan'", LinearLayout.class);
+    target.mTextRepaymentTime = Utils.findRequiredViewAsType(source, R.id.text_detail_repayment_time, "field 'mTextRepaymentTime'", TextView.class);
+    target.mTextMoney = Utils.findRequiredViewAsType(source, R.id.text_detail_money, "field 'mTextMoney'", TextView.class);
+    target.mTextBorrowTime = Utils.findRequiredViewAsType(source, R.id.text_detail_borrow_time, "field 'mTextBorrowTime'", TextView.class);
+    target.mTextCurrentStage = Utils.findRequiredViewAsType(source, R.id.text_detail_current_stage, "field 'mTextCurrentStage'", TextView.class);
+    target.mTextPrincipal = Utils.findRequiredViewAsType(source, R.id.text_detail_principal, "field 'mTextPrincipal'", TextView.class);
+    target.mTextHanleFee = Utils.findRequiredViewAsType(source, R.id.text_detail_handle_fee, "field 'mTextHanleFee'", TextView.class);
+    target.mTextOrerdueFee = Utils.findRequiredViewAsType(source, R.id.text_detail_overdue_fee, "field 'mTextOrerdueFee'", TextView.class);
+    target.mTextBorrowMoney = Utils.findRequiredViewAsType(source, R.id.text_borrow_money, "field 'mTextBorrowMoney'", TextView.class);
+    target.mLayoutBorrowMoney = Utils.findRequiredViewAsType(source, R.id.layout_borrow_money, "field 'mLayoutBorrowMoney'", LinearLayout.class);
+    target.mLayoutCurrentStage = Utils.findRequiredViewAsType(source, R.id.layout_detail_current_stage, "field 'mLayoutCurrentStage'", LinearLayout.class);
+    target.mLayoutPrincipal = Utils.findRequiredViewAsType(source, R.id.layout_detail_principal, "field 'mLayoutPrincipal'", LinearLayout.class);
+    target.mLayoutHandleFee = Utils.findRequiredViewAsType(source, R.id.layout_detail_handle_fee, "field 'mLayoutHandleFee'", LinearLayout.class);
+    target.mLayoutBorrowTerm = Utils.findRequiredViewAsType(source, R.id.layout_detail_borrow_term, "field 'mLayoutBorrowTerm'", LinearLayout.class);
+    target.mTextBorrowTerm = Utils.findRequiredViewAsType(source, R.id.text_detail_borrow_term, "field 'mTextBorrowTerm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_detail_surplus_plan, "field 'mLayoutSurplusPlan' and method 'onClick'");
+    target.mLayoutSurplusPlan = Utils.castView(view, R.id.layout_detail_surplus_plan, "field 'mLayoutSurplusPlan'", LinearLayout.class);
     layoutSurplusPlanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,9 +72,9 @@ public class RepaymentOnTimeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mViewBottom = Utils.findRequiredView(source, R.ViewIds.view_bottom, "field 'mViewBottom'");
-    view = Utils.findRequiredView(source, R.ViewIds.layout_detail_repayment_record, "field 'mLayoutRepaymentRecord' and method 'onClick'");
-    target.mLayoutRepaymentRecord = Utils.castView(view, R.ViewIds.layout_detail_repayment_record, "field 'mLayoutRepaymentRecord'", LinearLayout.class);
+    target.mViewBottom = Utils.findRequiredView(source, R.id.view_bottom, "field 'mViewBottom'");
+    view = Utils.findRequiredView(source, R.id.layout_detail_repayment_record, "field 'mLayoutRepaymentRecord' and method 'onClick'");
+    target.mLayoutRepaymentRecord = Utils.castView(view, R.id.layout_detail_repayment_record, "field 'mLayoutRepaymentRecord'", LinearLayout.class);
     layoutRepaymentRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,13 +82,13 @@ public class RepaymentOnTimeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mLayoutOverdueFee = Utils.findRequiredViewAsType(source, R.ViewIds.layout_detail_overdue_fee, "field 'mLayoutOverdueFee'", LinearLayout.class);
-    target.ivOrderStatus = Utils.findRequiredViewAsType(source, R.ViewIds.iv_order_status, "field 'ivOrderStatus'", ImageView.class);
-    target.tvConfirmFirst = Utils.findRequiredViewAsType(source, R.ViewIds.tv_confirm_first, "field 'tvConfirmFirst'", TextView.class);
-    target.tvConfirmSecond = Utils.findRequiredViewAsType(source, R.ViewIds.tv_confirm_second, "field 'tvConfirmSecond'", TextView.class);
+    target.mLayoutOverdueFee = Utils.findRequiredViewAsType(source, R.id.layout_detail_overdue_fee, "field 'mLayoutOverdueFee'", LinearLayout.class);
+    target.ivOrderStatus = Utils.findRequiredViewAsType(source, R.id.iv_order_status, "field 'ivOrderStatus'", ImageView.class);
+    target.tvConfirmFirst = Utils.findRequiredViewAsType(source, R.id.tv_confirm_first, "field 'tvConfirmFirst'", TextView.class);
+    target.tvConfirmSecond = Utils.findRequiredViewAsType(source, R.id.tv_confirm_second, "field 'tvConfirmSecond'", TextView.class);
     // Only the click handler needs this view, so no field on the target receives it. The reference
     // held here is the only one unbind can reach.
-    view = Utils.findRequiredView(source, R.ViewIds.layout_detail_check_contract, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_detail_check_contract, "method 'onClick'");
     layoutCheckContractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -16,7 +16,7 @@ import com.obmelix.BaseApplication;
 import com.obmelix.R;
 import com.obmelix.module.cosmetology.adapter.RepaylistAdapter;
 import com.obmelix.network.bean.RepaylistInfo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 

@@ -33,19 +33,19 @@ import rx.schedulers.Schedulers;
 public class PaySuccessActivityMy extends MyBaseActivity {
 
 
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView centerText;
-    @BindView(R.ViewIds.left_image)
+    @BindView(R.id.left_image)
     ImageView leftImage;
-    @BindView(R.ViewIds.left_image1)
+    @BindView(R.id.left_image1)
     ImageView leftImage1;
-    @BindView(R.ViewIds.ll)
+    @BindView(R.id.ll)
     LinearLayout ll;
-    @BindView(R.ViewIds.tv)
+    @BindView(R.id.tv)
     TextView tv;
-    @BindView(R.ViewIds.name)
+    @BindView(R.id.name)
     TextView names;
-    @BindView(R.ViewIds.twobar)
+    @BindView(R.id.twobar)
     ImageView twobar;
     private String name;
     private String code;
@@ -112,15 +112,15 @@ public class PaySuccessActivityMy extends MyBaseActivity {
         context.startActivity(intent);
     }
 
-    @OnClick({R.ViewIds.left_image, R.ViewIds.lookorder})
+    @OnClick({R.id.left_image, R.id.lookorder})
     public void onClick(View view) {
         // Ignores repeated taps on the same view in quick succession.
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
             switch (view.getId()) {
-                case R.ViewIds.left_image:
+                case R.id.left_image:
                     finish();
                     break;
-                case R.ViewIds.lookorder:
+                case R.id.lookorder:
                     Intent intent = new Intent(this, OrderDetailActivityMy.class);
                     Bundle bundle = new Bundle();
                     // OrderDetailActivityMy gets an empty bundle when no bean was passed in.

@@ -32,10 +32,10 @@ public class PaySuccessActivityMy_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.centerText = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'centerText'", TextView.class);
+    target.centerText = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'centerText'", TextView.class);
     // findRequiredView throws when the id is missing, so the layout must contain every bound view.
-    view = Utils.findRequiredView(source, R.ViewIds.left_image, "field 'leftImage' and method 'onClick'");
-    target.leftImage = Utils.castView(view, R.ViewIds.left_image, "field 'leftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.left_image, "field 'leftImage' and method 'onClick'");
+    target.leftImage = Utils.castView(view, R.id.left_image, "field 'leftImage'", ImageView.class);
     leftImageClickView = view;
     // The debouncing listener blocks a second click that arrives before the first one is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,13 +44,13 @@ public class PaySuccessActivityMy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.leftImage1 = Utils.findRequiredViewAsType(source, R.ViewIds.left_image1, "field 'leftImage1'", ImageView.class);
-    target.ll = Utils.findRequiredViewAsType(source, R.ViewIds.ll, "field 'll'", LinearLayout.class);
-    target.tv = Utils.findRequiredViewAsType(source, R.ViewIds.tv, "field 'tv'", TextView.class);
-    target.names = Utils.findRequiredViewAsType(source, R.ViewIds.name, "field 'names'", TextView.class);
-    target.twobar = Utils.findRequiredViewAsType(source, R.ViewIds.twobar, "field 'twobar'", ImageView.class);
+    target.leftImage1 = Utils.findRequiredViewAsType(source, R.id.left_image1, "field 'leftImage1'", ImageView.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
+    target.names = Utils.findRequiredViewAsType(source, R.id.name, "field 'names'", TextView.class);
+    target.twobar = Utils.findRequiredViewAsType(source, R.id.twobar, "field 'twobar'", ImageView.class);
     // lookorder has only a click binding, no field.
-    view = Utils.findRequiredView(source, R.ViewIds.lookorder, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.lookorder, "method 'onClick'");
     lookOrderClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -84,47 +84,47 @@ import rx.schedulers.Schedulers;
 
 public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter> implements SubmitOrderContract.View {
 
-    @BindView(R.ViewIds.rvsubmit) RecyclerView rvsubmit;
-    @BindView(R.ViewIds.total) TextView total;
-    @BindView(R.ViewIds.discountprice) TextView discountprice;
-    @BindView(R.ViewIds.ivall) ImageView ivall;
-    @BindView(R.ViewIds.sborder) TextView sborder;
-    @BindView(R.ViewIds.box1) ImageView box1;
-    @BindView(R.ViewIds.money) TextView money;
-    @BindView(R.ViewIds.center_text) TextView centetext;
-    @BindView(R.ViewIds.right_text)
+    @BindView(R.id.rvsubmit) RecyclerView rvsubmit;
+    @BindView(R.id.total) TextView total;
+    @BindView(R.id.discountprice) TextView discountprice;
+    @BindView(R.id.ivall) ImageView ivall;
+    @BindView(R.id.sborder) TextView sborder;
+    @BindView(R.id.box1) ImageView box1;
+    @BindView(R.id.money) TextView money;
+    @BindView(R.id.center_text) TextView centetext;
+    @BindView(R.id.right_text)
     TextView rightText;
-    @BindView(R.ViewIds.right_image)
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView(R.ViewIds.left_image1)
+    @BindView(R.id.left_image1)
     ImageView leftImage1;
-    @BindView(R.ViewIds.tv_agreement)
+    @BindView(R.id.tv_agreement)
     TextView tv_agreements;
-    @BindView(R.ViewIds.layout_title)
+    @BindView(R.id.layout_title)
     LinearLayout layoutTitle;
-    @BindView(R.ViewIds.view_title)
+    @BindView(R.id.view_title)
     View viewTitle;
 
     boolean iszhima;
     boolean ischooszhima;
-    @BindView(R.ViewIds.rlall) RelativeLayout rlall;
-    @BindView(R.ViewIds.iv_class) ImageView ivClass;
-    @BindView(R.ViewIds.tv_project_name) TextView tvProjectName;
+    @BindView(R.id.rlall) RelativeLayout rlall;
+    @BindView(R.id.iv_class) ImageView ivClass;
+    @BindView(R.id.tv_project_name) TextView tvProjectName;
     RelativeLayout zhima;
-    @BindView(R.ViewIds.tvd) TextView tvd;
-    @BindView(R.ViewIds.iv) ImageView iv;
-    @BindView(R.ViewIds.hosname) TextView hosname;
-    @BindView(R.ViewIds.tvfenqi) TextView tvfenqi;
-    @BindView(R.ViewIds.tv) TextView tv;
-    @BindView(R.ViewIds.el_suborder) MyExstandListView el;
-    @BindView(R.ViewIds.llsub) LinearLayout llsub;
-    @BindView(R.ViewIds.rlb) RelativeLayout rlb;
-    @BindView(R.ViewIds.rl) RelativeLayout rl;
-    @BindView(R.ViewIds.rls) RelativeLayout rls;
-    @BindView(R.ViewIds.rldiscount) RelativeLayout rldiscount;
-    @BindView(R.ViewIds.ivhos) ImageView ivhos;
-    @BindView(R.ViewIds.moneys) TextView moneys;
-    @BindView(R.ViewIds.left_image)
+    @BindView(R.id.tvd) TextView tvd;
+    @BindView(R.id.iv) ImageView iv;
+    @BindView(R.id.hosname) TextView hosname;
+    @BindView(R.id.tvfenqi) TextView tvfenqi;
+    @BindView(R.id.tv) TextView tv;
+    @BindView(R.id.el_suborder) MyExstandListView el;
+    @BindView(R.id.llsub) LinearLayout llsub;
+    @BindView(R.id.rlb) RelativeLayout rlb;
+    @BindView(R.id.rl) RelativeLayout rl;
+    @BindView(R.id.rls) RelativeLayout rls;
+    @BindView(R.id.rldiscount) RelativeLayout rldiscount;
+    @BindView(R.id.ivhos) ImageView ivhos;
+    @BindView(R.id.moneys) TextView moneys;
+    @BindView(R.id.left_image)
     ImageView leftImage;
     private List<GoodsTerminallyPriceBean> mDatas=new ArrayList<>();
     public static final int SDK_AUTH_FLAG = 111;
@@ -135,7 +135,7 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
     private String periodprice;
     String period="";
     String payment_code="";
-    @BindView(R.ViewIds.tvdiscount)
+    @BindView(R.id.tvdiscount)
     TextView tvdiscount;
     boolean zhimasuccess;
     int operation;
@@ -146,8 +146,8 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
         centetext.setText("分期选择");
         EventBus.getDefault().register(this);
         mImmersionBar.statusBarColor(R.color.white).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
-        tv_agreements = findViewById(R.ViewIds.tv_agreement);
-        ImageView img = findViewById(R.ViewIds.box1);
+        tv_agreements = findViewById(R.id.tv_agreement);
+        ImageView img = findViewById(R.id.box1);
         String text = "《医疗美容服务合同》";
         tv_agreements.setText(Html.fromHtml("<u>" + text + "</u>"));
 
@@ -183,13 +183,13 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
 
     }
 
-   @OnClick({R.ViewIds.box1,R.ViewIds.sborder,R.ViewIds.left_image})
+   @OnClick({R.id.box1,R.id.sborder,R.id.left_image})
    public void onClick(View view){
        switch (view.getId()){
-           case R.ViewIds.left_image:
+           case R.id.left_image:
                finish();
                break;
-           case R.ViewIds.box1:
+           case R.id.box1:
                if (ischeck){
                    box1.setImageResource(R.drawable.nochoosepay);
                    ischeck=false;
@@ -198,7 +198,7 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
                    ischeck=true;
                }
                break;
-           case R.ViewIds.sborder:
+           case R.id.sborder:
                suborder();
                break;
 
@@ -389,8 +389,8 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
             ImageView ivchooses;
             public MyViewHolder(View itemView) {
                 super(itemView);
-                money = (TextView) itemView.findViewById(R.ViewIds.installmentsinfofu);
-                ivchooses = (ImageView) itemView.findViewById(R.ViewIds.ivchoose);
+                money = (TextView) itemView.findViewById(R.id.installmentsinfofu);
+                ivchooses = (ImageView) itemView.findViewById(R.id.ivchoose);
             }
         }
     }
@@ -458,7 +458,7 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
                     // The group row is inflated from item_submitorder, which holds the arrow image
                     // looked up here. Returning true below suppresses the default toggle, so
                     // expand and collapse happen only here.
-                    ImageView iv =  v.findViewById(R.ViewIds.iv);
+                    ImageView iv =  v.findViewById(R.id.iv);
                     if (el.isGroupExpanded(groupPosition)) {
                         el.collapseGroup(groupPosition);
                         iv.setImageResource(R.drawable.common_right_gray);
@@ -566,11 +566,11 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
             convertView.measure(0, 0);
 
             int height = convertView.getMeasuredHeight();
-            TextView tv = (TextView) convertView.findViewById(R.ViewIds.tvs3);
+            TextView tv = (TextView) convertView.findViewById(R.id.tvs3);
 
-            ImageView iv =  convertView.findViewById(R.ViewIds.iv);
+            ImageView iv =  convertView.findViewById(R.id.iv);
 
-            ImageView ivpackage =  convertView.findViewById(R.ViewIds.ivpackage);
+            ImageView ivpackage =  convertView.findViewById(R.id.ivpackage);
 
             if (iszhima){
                 GlideUtil.getInstance().loadDefaultImage(SubmitOrderActivityMy.this,ivpackage,catelist.get(groupPosition).getIos(),R.drawable.default_image_square);
@@ -598,8 +598,8 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
             if (convertView == null) {
                 convertView = (LayoutInflater.from(SubmitOrderActivityMy.this).inflate(R.layout.item_choosepay, null));
             }
-            TextView tv = (TextView) convertView.findViewById(R.ViewIds.installmentsinfofu);
-            ImageView ivchoose = (ImageView) convertView.findViewById(R.ViewIds.ivchoose);
+            TextView tv = (TextView) convertView.findViewById(R.id.installmentsinfofu);
+            ImageView ivchoose = (ImageView) convertView.findViewById(R.id.ivchoose);
             tv.setText("￥"+dataset.get(parentList.get(groupPosition)).get(childPosition).getMoney()+"x "+
                     dataset.get(parentList.get(groupPosition)).get(childPosition).getPeriod()+"期");
             if (dataset.get(parentList.get(groupPosition)).get(childPosition).ischoose) {

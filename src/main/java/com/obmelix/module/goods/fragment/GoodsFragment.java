@@ -19,7 +19,7 @@ import com.obmelix.module.goods.contract.GoodsContract;
 import com.obmelix.module.goods.presenter.GoodsPresenter;
 import com.obmelix.network.bean.GoodsType;
 import com.obmelix.util.FunctionUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.obmelix.R;
 import com.obmelix.components.view.goods.NoScrollViewPager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the GoodsFragment view fields by id from the inflated layout and clears them again on

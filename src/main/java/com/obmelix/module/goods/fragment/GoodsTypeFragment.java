@@ -19,7 +19,7 @@ import com.obmelix.module.home.view.SpaceItemDecoration;
 import com.obmelix.network.bean.Goods;
 import com.obmelix.util.FunctionUtil;
 import com.obmelix.util.ToastUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 

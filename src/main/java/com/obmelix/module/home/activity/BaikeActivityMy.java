@@ -23,9 +23,9 @@ import com.obmelix.network.retrofit.Api;
 import com.obmelix.util.ButtonUtils;
 import com.obmelix.util.FunctionUtil;
 import com.obmelix.util.StringUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
 import java.util.ArrayList;
@@ -42,28 +42,28 @@ import rx.schedulers.Schedulers;
  */
 public class BaikeActivityMy extends MyBaseActivity {
 
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView mTextTitle;
 
-    @BindView(R.ViewIds.recycle_borrow_record)
+    @BindView(R.id.recycle_borrow_record)
     RecyclerView mRecyclerView;
 
-    @BindView(R.ViewIds.layout_no_data)
+    @BindView(R.id.layout_no_data)
     LinearLayout mLayoutNoData;
 
-    @BindView(R.ViewIds.view_title)
+    @BindView(R.id.view_title)
     View viewTitle;
 
-    @BindView(R.ViewIds.swiperefreshlayout)
+    @BindView(R.id.swiperefreshlayout)
     SmartRefreshLayout mSwipeRefreshLayout;
 
-    @BindView(R.ViewIds.left_image)
+    @BindView(R.id.left_image)
     ImageView leftImage;
-    @BindView(R.ViewIds.left_image1)
+    @BindView(R.id.left_image1)
     ImageView leftImage1;
-    @BindView(R.ViewIds.right_image)
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView(R.ViewIds.right_text)
+    @BindView(R.id.right_text)
     TextView rightText;
 
     String code;
@@ -136,11 +136,11 @@ public class BaikeActivityMy extends MyBaseActivity {
         getdata();
     }
 
-    @OnClick({R.ViewIds.left_image})
+    @OnClick({R.id.left_image})
     public void onClick(View view) {
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
             switch (view.getId()) {
-                case R.ViewIds.left_image: {
+                case R.id.left_image: {
                     finish();
                     break;
                 }

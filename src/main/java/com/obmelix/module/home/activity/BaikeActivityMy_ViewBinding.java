@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.obmelix.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds BaikeActivityMy's views from the layout and wires the back button's click to onClick.
@@ -34,16 +34,16 @@ public class BaikeActivityMy_ViewBinding implements Unbinder {
     public BaikeActivityMy_ViewBinding(final BaikeActivityMy target, View source) {
         this.target = target;
 
-        target.mTextTitle = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'mTextTitle'", TextView.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycle_borrow_record, "field 'mRecyclerView'", RecyclerView.class);
-        target.mLayoutNoData = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_data, "field 'mLayoutNoData'", LinearLayout.class);
-        target.viewTitle = Utils.findRequiredView(source, R.ViewIds.view_title, "field 'viewTitle'");
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swiperefreshlayout, "field 'mSwipeRefreshLayout'", SmartRefreshLayout.class);
+        target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'mTextTitle'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_borrow_record, "field 'mRecyclerView'", RecyclerView.class);
+        target.mLayoutNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'mLayoutNoData'", LinearLayout.class);
+        target.viewTitle = Utils.findRequiredView(source, R.id.view_title, "field 'viewTitle'");
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefreshlayout, "field 'mSwipeRefreshLayout'", SmartRefreshLayout.class);
         View view;
         // This view is both stored in a field and given a click listener, so it is kept separately
         // for unbind to detach.
-        view = Utils.findRequiredView(source, R.ViewIds.left_image, "field 'leftImage' and method 'onClick'");
-        target.leftImage = Utils.castView(view, R.ViewIds.left_image, "field 'leftImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.left_image, "field 'leftImage' and method 'onClick'");
+        target.leftImage = Utils.castView(view, R.id.left_image, "field 'leftImage'", ImageView.class);
         viewLeftImage = view;
         // DebouncingOnClickListener drops rapid repeat clicks before onClick, which also applies
         // its own double-click check.
@@ -53,9 +53,9 @@ public class BaikeActivityMy_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        target.leftImage1 = Utils.findRequiredViewAsType(source, R.ViewIds.left_image1, "field 'leftImage1'", ImageView.class);
-        target.rightImage = Utils.findRequiredViewAsType(source, R.ViewIds.right_image, "field 'rightImage'", ImageView.class);
-        target.rightText = Utils.findRequiredViewAsType(source, R.ViewIds.right_text, "field 'rightText'", TextView.class);
+        target.leftImage1 = Utils.findRequiredViewAsType(source, R.id.left_image1, "field 'leftImage1'", ImageView.class);
+        target.rightImage = Utils.findRequiredViewAsType(source, R.id.right_image, "field 'rightImage'", ImageView.class);
+        target.rightText = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightText'", TextView.class);
     }
 
     @Override

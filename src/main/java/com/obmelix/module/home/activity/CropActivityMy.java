@@ -30,9 +30,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CropActivityMy extends MyBaseActivity {
 
 
-    @BindView(R.ViewIds.crop_view)
+    @BindView(R.id.crop_view)
     CropIwaView mPhotoView;
-    @BindView(R.ViewIds.layout_title)
+    @BindView(R.id.layout_title)
     LinearLayout mLayoutTitle;
 
     private CropIwaSaveConfig.Builder saveConfig;
@@ -85,15 +85,15 @@ public class CropActivityMy extends MyBaseActivity {
         return mFileName;
     }
 
-    @OnClick({R.ViewIds.left_image, R.ViewIds.image_right})
+    @OnClick({R.id.left_image, R.id.image_right})
     public void onClick(View view) {
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
             switch (view.getId()) {
-                case R.ViewIds.left_image: {
+                case R.id.left_image: {
                     finish();
                     break;
                 }
-                case R.ViewIds.image_right: {
+                case R.id.image_right: {
                     showDialog("图片处理中");
                     // The crop result arrives later as a CropEvent; the progress dialog stays up
                     // until cropEvent dismisses it.

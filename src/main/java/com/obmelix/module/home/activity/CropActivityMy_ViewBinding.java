@@ -31,11 +31,11 @@ public class CropActivityMy_ViewBinding implements Unbinder {
     public CropActivityMy_ViewBinding(final CropActivityMy target, View source) {
         this.target = target;
 
-        target.mPhotoView = Utils.findRequiredViewAsType(source, R.ViewIds.crop_view, "field 'mPhotoView'", CropIwaView.class);
-        target.mLayoutTitle = Utils.findRequiredViewAsType(source, R.ViewIds.layout_title, "field 'mLayoutTitle'", LinearLayout.class);
+        target.mPhotoView = Utils.findRequiredViewAsType(source, R.id.crop_view, "field 'mPhotoView'", CropIwaView.class);
+        target.mLayoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'mLayoutTitle'", LinearLayout.class);
         View view;
         // Click-only views are kept in fields only so unbind can remove their listeners.
-        view = Utils.findRequiredView(source, R.ViewIds.left_image, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.left_image, "method 'onClick'");
         viewLeftImage = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,7 +43,7 @@ public class CropActivityMy_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.image_right, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.image_right, "method 'onClick'");
         viewImageRight = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -25,23 +25,23 @@ import com.obmelix.util.StringUtils;
  */
 public class HoumenActivityMy extends MyBaseActivity {
 
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView centerText;
 
-    @BindView(R.ViewIds.tv_baseurl)
+    @BindView(R.id.tv_baseurl)
     EditText tvBaseurl;
 
-    @BindView(R.ViewIds.btn_ok)
+    @BindView(R.id.btn_ok)
     Button btnOk;
-    @BindView(R.ViewIds.tv_baseurl1)
+    @BindView(R.id.tv_baseurl1)
     TextView tvBaseurl1;
 
-    @BindView(R.ViewIds.tv_baseurl2)
+    @BindView(R.id.tv_baseurl2)
     TextView tvBaseurl2;
 
-    @BindView(R.ViewIds.tv_baseurl3)
+    @BindView(R.id.tv_baseurl3)
     TextView tvBaseurl3;
-    @BindView(R.ViewIds.tv_baseurl5)
+    @BindView(R.id.tv_baseurl5)
     TextView tvBaseurl5;
 
     public void configViews() {
@@ -91,17 +91,17 @@ public class HoumenActivityMy extends MyBaseActivity {
         System.exit(0);
     }
 
-    @OnClick({R.ViewIds.left_image,R.ViewIds.ly_baseurl1,R.ViewIds.ly_baseurl2, R.ViewIds.ly_baseurl3, R.ViewIds.ly_baseurl5})
+    @OnClick({R.id.left_image,R.id.ly_baseurl1,R.id.ly_baseurl2, R.id.ly_baseurl3, R.id.ly_baseurl5})
     public void onClick(View view) {
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
             switch (view.getId()) {
-                case R.ViewIds.left_image: {
+                case R.id.left_image: {
                     finish();
                     break;
                 }
                 // Each preset row saves the text of its matching label after confirmation; the
                 // four cases differ only in their source view.
-                case R.ViewIds.ly_baseurl1: {
+                case R.id.ly_baseurl1: {
                     String url = tvBaseurl1.getText().toString();
                     new CommonDialog.Builder(this).setContentFirst("是否将服务器地址设置为" + url).setConfirmClickListener(new View.OnClickListener() {
                         @Override
@@ -113,7 +113,7 @@ public class HoumenActivityMy extends MyBaseActivity {
                     }).show();
                     break;
                 }
-                case R.ViewIds.ly_baseurl2: {
+                case R.id.ly_baseurl2: {
                     String url = tvBaseurl2.getText().toString();
                     new CommonDialog.Builder(this).setContentFirst("是否将服务器地址设置为" + url).setConfirmClickListener(new View.OnClickListener() {
                         @Override
@@ -125,7 +125,7 @@ public class HoumenActivityMy extends MyBaseActivity {
                     }).show();
                     break;
                 }
-                case R.ViewIds.ly_baseurl3: {
+                case R.id.ly_baseurl3: {
                     String url = tvBaseurl3.getText().toString();
                     new CommonDialog.Builder(this).setContentFirst("是否将服务器地址设置为" + url).setConfirmClickListener(new View.OnClickListener() {
                         @Override
@@ -137,7 +137,7 @@ public class HoumenActivityMy extends MyBaseActivity {
                     }).show();
                     break;
                 }
-                case R.ViewIds.ly_baseurl5: {
+                case R.id.ly_baseurl5: {
                     String url = tvBaseurl5.getText().toString();
                     new CommonDialog.Builder(this).setContentFirst("是否将服务器地址设置为" + url).setConfirmClickListener(new View.OnClickListener() {
                         @Override

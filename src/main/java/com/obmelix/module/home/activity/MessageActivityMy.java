@@ -34,9 +34,9 @@ import com.obmelix.network.bean.UserBean;
 import com.obmelix.util.ButtonUtils;
 import com.obmelix.util.FunctionUtil;
 import com.obmelix.util.SPUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class MessageActivityMy extends MyBaseRVActivity<MessagePresenter> implements MessageContract.View, MessageAdapter.xxOnChangeListener {
 

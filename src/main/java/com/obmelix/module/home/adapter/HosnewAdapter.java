@@ -103,15 +103,15 @@ public class HosnewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public class RecommendHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.ivhos)
+        @BindView(R.id.ivhos)
         ImageView ivhos;
-        @BindView(R.ViewIds.hosname)
+        @BindView(R.id.hosname)
         TextView hosname;
-        @BindView(R.ViewIds.hosloca)
+        @BindView(R.id.hosloca)
         TextView hosloca;
-        @BindView(R.ViewIds.proprice)
+        @BindView(R.id.proprice)
         TextView proprice;
-        @BindView(R.ViewIds.item_product)
+        @BindView(R.id.item_product)
         RelativeLayout itemProduct;
 
         public RecommendHolder(View itemView) {

@@ -21,7 +21,7 @@ public class IvAdapter$RecommendHolder_ViewBinding implements Unbinder {
   public IvAdapter$RecommendHolder_ViewBinding(IvAdapter.RecommendHolder target, View source) {
     this.target = target;
 
-    target.iv = Utils.findRequiredViewAsType(source, R.ViewIds.iv, "field 'iv'", ImageView.class);
+    target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
   }
 
   @Override

@@ -68,7 +68,7 @@ public class IvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_normal_layout, null);
                 // A new dialog is built on every tap, so nothing is shared between rows.
                 AlertDialog dialog = new AlertDialog.Builder(mContext).create();
-                ImageView imageView = (ImageView) dialogView.findViewById(R.ViewIds.large_image);
+                ImageView imageView = (ImageView) dialogView.findViewById(R.id.large_image);
                 // Tapping the large image is the way to close the dialog.
                 imageView.setOnClickListener(new View.OnClickListener() {
 
@@ -91,7 +91,7 @@ public class IvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public class RecommendHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.iv)
+        @BindView(R.id.iv)
         ImageView iv;
 
         public RecommendHolder(View itemView) {

@@ -26,12 +26,12 @@ public class MessageAdapter$BorrowViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Missing or mistyped views throw at bind time, not later on use.
-    target.ivTag = Utils.findRequiredViewAsType(source, R.ViewIds.iv_tag, "field 'ivTag'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content, "field 'tvContent'", TextView.class);
-    target.lyItem = Utils.findRequiredViewAsType(source, R.ViewIds.ly_item, "field 'lyItem'", LinearLayout.class);
-    target.btDelete = Utils.findRequiredViewAsType(source, R.ViewIds.bt_delete, "field 'btDelete'", Button.class);
+    target.ivTag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.lyItem = Utils.findRequiredViewAsType(source, R.id.ly_item, "field 'lyItem'", LinearLayout.class);
+    target.btDelete = Utils.findRequiredViewAsType(source, R.id.bt_delete, "field 'btDelete'", Button.class);
   }
 
   @Override

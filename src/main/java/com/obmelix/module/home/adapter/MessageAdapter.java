@@ -126,17 +126,17 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class BorrowViewHolder extends RecyclerView.ViewHolder{
-        @BindView(R.ViewIds.iv_tag)
+        @BindView(R.id.iv_tag)
         ImageView ivTag;
-        @BindView(R.ViewIds.tv_title)
+        @BindView(R.id.tv_title)
         TextView tvTitle;
-        @BindView(R.ViewIds.tv_time)
+        @BindView(R.id.tv_time)
         TextView tvTime;
-        @BindView(R.ViewIds.tv_content)
+        @BindView(R.id.tv_content)
         TextView tvContent;
-        @BindView(R.ViewIds.ly_item)
+        @BindView(R.id.ly_item)
         LinearLayout lyItem;
-        @BindView(R.ViewIds.bt_delete)
+        @BindView(R.id.bt_delete)
         Button btDelete;
         public BorrowViewHolder(View convertView) {
             super(convertView);

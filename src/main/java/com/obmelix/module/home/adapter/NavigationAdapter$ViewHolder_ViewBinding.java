@@ -25,9 +25,9 @@ public class NavigationAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws at once when the layout has no such view or a different type.
-    target.mImageNavigation = Utils.findRequiredViewAsType(source, R.ViewIds.home_activity_item_image, "field 'mImageNavigation'", ImageView.class);
-    target.mTextTitle = Utils.findRequiredViewAsType(source, R.ViewIds.home_activity_item_text, "field 'mTextTitle'", TextView.class);
-    target.mLayoutNavigation = Utils.findRequiredViewAsType(source, R.ViewIds.layout_item_navigation, "field 'mLayoutNavigation'", LinearLayout.class);
+    target.mImageNavigation = Utils.findRequiredViewAsType(source, R.id.home_activity_item_image, "field 'mImageNavigation'", ImageView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.home_activity_item_text, "field 'mTextTitle'", TextView.class);
+    target.mLayoutNavigation = Utils.findRequiredViewAsType(source, R.id.layout_item_navigation, "field 'mLayoutNavigation'", LinearLayout.class);
   }
 
   @Override

@@ -111,11 +111,11 @@ public class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.home_activity_item_image)
+        @BindView(R.id.home_activity_item_image)
         ImageView mImageNavigation;
-        @BindView(R.ViewIds.home_activity_item_text)
+        @BindView(R.id.home_activity_item_text)
         TextView mTextTitle;
-        @BindView(R.ViewIds.layout_item_navigation)
+        @BindView(R.id.layout_item_navigation)
         LinearLayout mLayoutNavigation;
 
         public ViewHolder(View itemView) {

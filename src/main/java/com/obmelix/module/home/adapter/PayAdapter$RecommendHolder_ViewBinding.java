@@ -26,13 +26,13 @@ public class PayAdapter$RecommendHolder_ViewBinding implements Unbinder {
 
     // Each lookup fails if its id is missing or the view has a different type, so the layout must
     // contain all seven views.
-    target.iv = Utils.findRequiredViewAsType(source, R.ViewIds.iv, "field 'iv'", ImageView.class);
-    target.leftday = Utils.findRequiredViewAsType(source, R.ViewIds.leftday, "field 'leftday'", TextView.class);
-    target.date = Utils.findRequiredViewAsType(source, R.ViewIds.date, "field 'date'", TextView.class);
-    target.money = Utils.findRequiredViewAsType(source, R.ViewIds.money, "field 'money'", TextView.class);
-    target.repay = Utils.findRequiredViewAsType(source, R.ViewIds.repay, "field 'repay'", TextView.class);
-    target.lookdetail = Utils.findRequiredViewAsType(source, R.ViewIds.lookdetail, "field 'lookdetail'", TextView.class);
-    target.rlPay = Utils.findRequiredViewAsType(source, R.ViewIds.rl_pay, "field 'rlPay'", RelativeLayout.class);
+    target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
+    target.leftday = Utils.findRequiredViewAsType(source, R.id.leftday, "field 'leftday'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.money = Utils.findRequiredViewAsType(source, R.id.money, "field 'money'", TextView.class);
+    target.repay = Utils.findRequiredViewAsType(source, R.id.repay, "field 'repay'", TextView.class);
+    target.lookdetail = Utils.findRequiredViewAsType(source, R.id.lookdetail, "field 'lookdetail'", TextView.class);
+    target.rlPay = Utils.findRequiredViewAsType(source, R.id.rl_pay, "field 'rlPay'", RelativeLayout.class);
   }
 
   @Override

@@ -88,19 +88,19 @@ public class PayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     public class RecommendHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.iv)
+        @BindView(R.id.iv)
         ImageView iv;
-        @BindView(R.ViewIds.leftday)
+        @BindView(R.id.leftday)
         TextView leftday;
-        @BindView(R.ViewIds.date)
+        @BindView(R.id.date)
         TextView date;
-        @BindView(R.ViewIds.money)
+        @BindView(R.id.money)
         TextView money;
-        @BindView(R.ViewIds.repay)
+        @BindView(R.id.repay)
         TextView repay;
-        @BindView(R.ViewIds.lookdetail)
+        @BindView(R.id.lookdetail)
         TextView lookdetail;
-        @BindView(R.ViewIds.rl_pay)
+        @BindView(R.id.rl_pay)
         RelativeLayout rlPay;
 
         public RecommendHolder(View view) {

@@ -26,11 +26,11 @@ public class ProductAdapter$RecommendHolder_ViewBinding implements Unbinder {
 
     // Throws if an id is absent or has the wrong view type, so item_product must keep all five
     // views.
-    target.ivhos = Utils.findRequiredViewAsType(source, R.ViewIds.ivhos, "field 'ivhos'", ImageView.class);
-    target.hosname = Utils.findRequiredViewAsType(source, R.ViewIds.hosname, "field 'hosname'", TextView.class);
-    target.hosloca = Utils.findRequiredViewAsType(source, R.ViewIds.hosloca, "field 'hosloca'", TextView.class);
-    target.proprice = Utils.findRequiredViewAsType(source, R.ViewIds.proprice, "field 'proprice'", TextView.class);
-    target.itemProduct = Utils.findRequiredViewAsType(source, R.ViewIds.item_product, "field 'itemProduct'", RelativeLayout.class);
+    target.ivhos = Utils.findRequiredViewAsType(source, R.id.ivhos, "field 'ivhos'", ImageView.class);
+    target.hosname = Utils.findRequiredViewAsType(source, R.id.hosname, "field 'hosname'", TextView.class);
+    target.hosloca = Utils.findRequiredViewAsType(source, R.id.hosloca, "field 'hosloca'", TextView.class);
+    target.proprice = Utils.findRequiredViewAsType(source, R.id.proprice, "field 'proprice'", TextView.class);
+    target.itemProduct = Utils.findRequiredViewAsType(source, R.id.item_product, "field 'itemProduct'", RelativeLayout.class);
   }
 
   @Override

@@ -24,9 +24,9 @@ public class Type2Adapter$RecommendHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each required lookup throws if the id is missing or its view type does not match.
-    target.hosname = Utils.findRequiredViewAsType(source, R.ViewIds.name, "field 'hosname'", TextView.class);
-    target.item = Utils.findRequiredViewAsType(source, R.ViewIds.item_type2, "field 'item'", RelativeLayout.class);
-    target.iv = Utils.findRequiredViewAsType(source, R.ViewIds.iv, "field 'iv'", ImageView.class);
+    target.hosname = Utils.findRequiredViewAsType(source, R.id.name, "field 'hosname'", TextView.class);
+    target.item = Utils.findRequiredViewAsType(source, R.id.item_type2, "field 'item'", RelativeLayout.class);
+    target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
   }
 
   @Override

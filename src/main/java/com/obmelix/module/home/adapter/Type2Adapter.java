@@ -97,11 +97,11 @@ public class Type2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public class RecommendHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.item_type2)
+        @BindView(R.id.item_type2)
         RelativeLayout item;
-        @BindView(R.ViewIds.iv)
+        @BindView(R.id.iv)
         ImageView iv;
-        @BindView(R.ViewIds.name)
+        @BindView(R.id.name)
         TextView hosname;
 
 

@@ -25,13 +25,13 @@ public class TypeAdapter$RecommendHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // ivhos must be a CircleImageView in the layout, or the required lookup throws.
-    target.ivhos = Utils.findRequiredViewAsType(source, R.ViewIds.ivhos, "field 'ivhos'", CircleImageView.class);
-    target.hosname = Utils.findRequiredViewAsType(source, R.ViewIds.hosname, "field 'hosname'", TextView.class);
-    target.hosloca = Utils.findRequiredViewAsType(source, R.ViewIds.hosloca, "field 'hosloca'", TextView.class);
+    target.ivhos = Utils.findRequiredViewAsType(source, R.id.ivhos, "field 'ivhos'", CircleImageView.class);
+    target.hosname = Utils.findRequiredViewAsType(source, R.id.hosname, "field 'hosname'", TextView.class);
+    target.hosloca = Utils.findRequiredViewAsType(source, R.id.hosloca, "field 'hosloca'", TextView.class);
     // proprice is bound but not set by TypeAdapter.
-    target.proprice = Utils.findRequiredViewAsType(source, R.ViewIds.proprice, "field 'proprice'", TextView.class);
-    target.price = Utils.findRequiredViewAsType(source, R.ViewIds.price, "field 'price'", TextView.class);
-    target.itemProduct = Utils.findRequiredViewAsType(source, R.ViewIds.item_product, "field 'itemProduct'", RelativeLayout.class);
+    target.proprice = Utils.findRequiredViewAsType(source, R.id.proprice, "field 'proprice'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.itemProduct = Utils.findRequiredViewAsType(source, R.id.item_product, "field 'itemProduct'", RelativeLayout.class);
   }
 
   @Override

@@ -96,17 +96,17 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public class RecommendHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.item_product)
+        @BindView(R.id.item_product)
         RelativeLayout itemProduct;
-        @BindView(R.ViewIds.ivhos)
+        @BindView(R.id.ivhos)
         CircleImageView ivhos;
-        @BindView(R.ViewIds.hosname)
+        @BindView(R.id.hosname)
         TextView hosname;
-        @BindView(R.ViewIds.hosloca)
+        @BindView(R.id.hosloca)
         TextView hosloca;
-        @BindView(R.ViewIds.proprice)
+        @BindView(R.id.proprice)
         TextView proprice;
-        @BindView(R.ViewIds.price)
+        @BindView(R.id.price)
         TextView price;
 
         public RecommendHolder(View view) {

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 import com.obmelix.R;
 import com.obmelix.components.view.banner.BannerViewPager;
 import com.obmelix.components.view.goods.MyRecycleView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of a HomeFragment's layout to its fields and routes their clicks to onClick.

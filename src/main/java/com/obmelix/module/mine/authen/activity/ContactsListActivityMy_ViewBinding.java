@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obmelix.R.ViewIds;
+import com.obmelix.R;
 import com.obmelix.components.view.SideBar;
 
 /**
@@ -34,13 +34,13 @@ public class ContactsListActivityMy_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.centerText = Utils.findRequiredViewAsType(source, ViewIds.center_text, "field 'centerText'", TextView.class);
-    target.recycle = Utils.findRequiredViewAsType(source, ViewIds.recycle, "field 'recycle'", ListView.class);
-    target.sideBar = Utils.findRequiredViewAsType(source, ViewIds.sidrbar, "field 'sideBar'", SideBar.class);
-    target.tvSidebar = Utils.findRequiredViewAsType(source, ViewIds.tv_sidebar, "field 'tvSidebar'", TextView.class);
+    target.centerText = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'centerText'", TextView.class);
+    target.recycle = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recycle'", ListView.class);
+    target.sideBar = Utils.findRequiredViewAsType(source, R.id.sidrbar, "field 'sideBar'", SideBar.class);
+    target.tvSidebar = Utils.findRequiredViewAsType(source, R.id.tv_sidebar, "field 'tvSidebar'", TextView.class);
     // The left image has no field of its own; its reference is kept only so unbind can detach the
     // listener.
-    view = Utils.findRequiredView(source, ViewIds.left_image, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.left_image, "method 'onClick'");
     viewLeftImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -9,7 +9,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obmelix.R;
-import com.obmelix.R.ViewIds;
 import com.obmelix.base.MyBaseRVActivity;
 import com.obmelix.base.component.AppComponent;
 import com.obmelix.base.component.DaggerMainComponent;
@@ -25,13 +24,13 @@ import com.obmelix.util.ToastUtil;
 
 public class ExamineDataActivityMy extends MyBaseRVActivity<ExamineDataPresenter> implements ExamineDataContract.View {
 
-    @BindView(ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView tvTitle;
 
-    @BindView(ViewIds.tv_examine_question)
+    @BindView(R.id.tv_examine_question)
     TextView tvQuestion;
 
-    @BindView(ViewIds.tv_examine_picture)
+    @BindView(R.id.tv_examine_picture)
     TextView tvPicture;
     /**
      * Both flags come from the server as 0 for not done and any other value for done.
@@ -66,17 +65,17 @@ public class ExamineDataActivityMy extends MyBaseRVActivity<ExamineDataPresenter
     }
 
 
-    @OnClick({ViewIds.left_image, ViewIds.ll_examine_question, ViewIds.ll_examine_picture})
+    @OnClick({R.id.left_image, R.id.ll_examine_question, R.id.ll_examine_picture})
     public void onClick(View view) {
         // Repeated fast clicks on the same view id are dropped before any branch runs.
         if (!ButtonUtils.isNotFastDoubleClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
-            case ViewIds.left_image:
+            case R.id.left_image:
                 finish();
                 break;
-            case ViewIds.ll_examine_question:   //问题页面
+            case R.id.ll_examine_question:   //问题页面
                 // The question page opens only while writing is unfinished; once done the click is
                 // ignored.
                 if (isWriteEnd == 0)
@@ -85,7 +84,7 @@ public class ExamineDataActivityMy extends MyBaseRVActivity<ExamineDataPresenter
                     return;
                 break;
 
-            case ViewIds.ll_examine_picture:   //上传照片页面
+            case R.id.ll_examine_picture:   //上传照片页面
                 // Photo upload stays reachable even after upload is done.
                 PictureUploadOptionActivityMy.startActivity(this, creditId);
                 break;

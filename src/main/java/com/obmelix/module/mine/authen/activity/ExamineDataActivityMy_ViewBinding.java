@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obmelix.R.ViewIds;
+import com.obmelix.R;
 
 /**
  * Binds the title, two status labels and three clickable views of ExamineDataActivityMy, all
@@ -36,12 +36,12 @@ public class ExamineDataActivityMy_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.center_text, "field 'tvTitle'", TextView.class);
-    target.tvQuestion = Utils.findRequiredViewAsType(source, ViewIds.tv_examine_question, "field 'tvQuestion'", TextView.class);
-    target.tvPicture = Utils.findRequiredViewAsType(source, ViewIds.tv_examine_picture, "field 'tvPicture'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'tvTitle'", TextView.class);
+    target.tvQuestion = Utils.findRequiredViewAsType(source, R.id.tv_examine_question, "field 'tvQuestion'", TextView.class);
+    target.tvPicture = Utils.findRequiredViewAsType(source, R.id.tv_examine_picture, "field 'tvPicture'", TextView.class);
     // The same local is reused for each clickable view; the field copy is what unbind uses to
     // detach it.
-    view = Utils.findRequiredView(source, ViewIds.left_image, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.left_image, "method 'onClick'");
     viewLeftImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class ExamineDataActivityMy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_examine_question, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_examine_question, "method 'onClick'");
     viewLlExamineQuestion = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class ExamineDataActivityMy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_examine_picture, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_examine_picture, "method 'onClick'");
     viewLlExaminePicture = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

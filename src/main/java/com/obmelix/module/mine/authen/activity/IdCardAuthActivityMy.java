@@ -18,7 +18,6 @@ import com.bumptech.glide.Glide;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
 import com.obmelix.R;
-import com.obmelix.R.ViewIds;
 import com.obmelix.base.MyBaseRVActivity;
 import com.obmelix.base.component.AppComponent;
 import com.obmelix.base.component.DaggerMainComponent;
@@ -56,15 +55,15 @@ import rx.schedulers.Schedulers;
  * 身份证认证
  */
 public class IdCardAuthActivityMy extends MyBaseRVActivity<IdCardAuthPresenter> implements IdCardAuthContract.View {
-    @BindView(ViewIds.left_image)
+    @BindView(R.id.left_image)
     ImageView leftImage;
-    @BindView(ViewIds.iv_zheng)
+    @BindView(R.id.iv_zheng)
     ImageView ivZheng;
-    @BindView(ViewIds.iv_fan)
+    @BindView(R.id.iv_fan)
     ImageView ivFan;
-    @BindView(ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView centerText;
-    @BindView(ViewIds.text_next)         // 检查照片
+    @BindView(R.id.text_next)         // 检查照片
     TextView mTextNext;
 
     private String returnType;
@@ -161,16 +160,16 @@ boolean  isfirst;
         super.showDialog("");
     }
 
-    @OnClick({ViewIds.left_image, ViewIds.iv_zheng, ViewIds.iv_fan, ViewIds.text_next})
+    @OnClick({R.id.left_image, R.id.iv_zheng, R.id.iv_fan, R.id.text_next})
     public void onClick(View view) {
         if (!ButtonUtils.isNotFastDoubleClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
-            case ViewIds.left_image:
+            case R.id.left_image:
                 finish();
                 break;
-            case ViewIds.text_next:
+            case R.id.text_next:
                 //检查照片
                 if ("".equals(cardInfo.info_img)) {
                     ToastUtil.getInstance().textToast(this, "请拍摄身份证正面照");
@@ -186,7 +185,7 @@ boolean  isfirst;
                 mPresenter.checkidCard(cardInfo.info_img, cardInfo.emblem_img, token);
                 break;
 
-            case ViewIds.iv_zheng:
+            case R.id.iv_zheng:
                 // The side is set before the permission request because the camera or album result
                 // comes back later and reads it.
                 flag = 1;
@@ -223,7 +222,7 @@ boolean  isfirst;
                         });
                 break;
 
-            case ViewIds.iv_fan:
+            case R.id.iv_fan:
                 flag = 2;
 
                 XXPermissions.with(this)
