@@ -30,10 +30,12 @@ import com.obmelix.base.component.DaggerMainComponent;
 import com.obmelix.module.home.adapter.MessageAdapter;
 import com.obmelix.module.home.contract.MessageContract;
 import com.obmelix.module.home.presenter.MessagePresenter;
+import com.obmelix.network.bean.MessageData;
 import com.obmelix.network.bean.UserBean;
 import com.obmelix.util.ButtonUtils;
 import com.obmelix.util.FunctionUtil;
 import com.obmelix.util.SPUtils;
+import com.obmelix.util.StringUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -120,6 +122,8 @@ public class MessageActivityMy extends MyBaseRVActivity<MessagePresenter> implem
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                pageNo = 1;
+                mPresenter.queryMessage(userId, pageNo);
             }
         });
 
@@ -133,7 +137,20 @@ public class MessageActivityMy extends MyBaseRVActivity<MessagePresenter> implem
 
     @Override
     public void initDatas() {
+        showDialog();
+        mPresenter.queryMessage(userId, pageNo);
+    }
 
+    @Override
+    public void showMessage(MessageData data) {
+        refreshLayout.finishRefresh();
+        if (data.code == 200 && StringUtils.isNotEmptyList(data.getData())) {
+            messageAdapter.onReference(data.getData());
+            mLayoutNoData.setVisibility(View.GONE);
+            refreshLayout.setVisibility(View.VISIBLE);
+        } else if (data.code != 200) {
+            showout(data.getMsg(), data.code);
+        }
     }
 
     @Override
@@ -199,9 +216,11 @@ public class MessageActivityMy extends MyBaseRVActivity<MessagePresenter> implem
 
     @Override
     public void onItemClick(String messageId, String isRead) {
+        mPresenter.readMessage(messageId);
     }
 
     @Override
     public void onDeleteClick(String messageId, String isRead) {
+        mPresenter.deleteMessage(messageId);
     }
 }

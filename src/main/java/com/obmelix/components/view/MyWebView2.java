@@ -1,0 +1,103 @@
+package com.obmelix.components.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.obmelix.R;
+import com.obmelix.base.MyBaseActivity;
+import com.obmelix.base.component.AppComponent;
+import com.obmelix.util.ButtonUtils;
+
+/**
+ * 网页（JsBridge 内核）：按地址加载，显示标题和加载进度
+ */
+public class MyWebView2 extends MyBaseActivity {
+
+    @BindView(R.id.center_text)
+    TextView centerText;
+    @BindView(R.id.web_view_common)
+    BridgeWebView webView;
+    @BindView(R.id.progressBar1)
+    ProgressBar pg1;
+    @BindView(R.id.left_image1)
+    ImageView left_image1;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_my_webview2;
+    }
+
+    @Override
+    protected void setupActivityComponent(AppComponent appComponent) {
+    }
+
+    @Override
+    public void attachView() {
+    }
+
+    @Override
+    public void configViews() {
+        mImmersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
+        centerText.setText(getIntent().getStringExtra("mWebTitle"));
+        left_image1.setVisibility(View.VISIBLE);
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int progress) {
+                pg1.setVisibility(progress == 100 ? View.GONE : View.VISIBLE);
+                pg1.setProgress(progress);
+            }
+        });
+    }
+
+    @Override
+    public void initDatas() {
+        webView.loadUrl(getIntent().getStringExtra("mWebUrl"));
+    }
+
+    public static void startActivity(Context context, String mWebUrl, String mWebTitle) {
+        Intent intent = new Intent(context, MyWebView2.class);
+        intent.putExtra("mWebUrl", mWebUrl);
+        intent.putExtra("mWebTitle", mWebTitle);
+        context.startActivity(intent);
+    }
+
+    @OnClick({R.id.left_image, R.id.left_image1})
+    public void onViewClicked(View view) {
+        if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
+            if (view.getId() == R.id.left_image && webView.canGoBack()) {
+                webView.goBack();
+            } else {
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}
