@@ -1,0 +1,6 @@
+package com.obmelix.network.bean;
+
+import com.obmelix.base.bean.BaseBean;
+
+public class AgreementMsgData extends BaseBean {
+}

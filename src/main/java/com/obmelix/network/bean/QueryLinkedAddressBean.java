@@ -1,0 +1,7 @@
+package com.obmelix.network.bean;
+
+/**
+ * One linked address (QueryLinkedAddressData).
+ */
+public class QueryLinkedAddressBean {
+}
