@@ -3,11 +3,17 @@ package com.obmelix.network.bean;
 import com.obmelix.base.bean.BaseBean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Messages; DataBean is one message (status 2 = read).
  */
 public class MessageData extends BaseBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean implements Serializable {
         private String id;
