@@ -136,7 +136,12 @@ public class CityPickerActivityMy extends MyBaseRVActivity<CityPickerPresenter> 
         }
         setLocateState(LocateState.LOCATING);
         if (mLocationClient == null) {
-            mLocationClient = new AMapLocationClient(getApplicationContext());
+            try {
+                mLocationClient = new AMapLocationClient(getApplicationContext());
+            } catch (Exception e) {
+                setLocateState(LocateState.FAILED);
+                return;
+            }
             AMapLocationClientOption option = new AMapLocationClientOption();
             option.setOnceLocation(true);
             option.setNeedAddress(true);
