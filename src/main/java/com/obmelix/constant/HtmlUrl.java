@@ -1,0 +1,21 @@
+package com.obmelix.constant;
+
+import com.obmelix.network.okhttp.ApiModule;
+
+/**
+ * H5 页面地址（服务器地址下）
+ */
+public class HtmlUrl {
+    /**
+     * 用户服务协议
+     */
+    public static final String USER_AGREEMENT = ApiModule.baseUrl() + "h5/userAgreement.html";
+    /**
+     * 信息授权协议
+     */
+    public static final String INFORMATION_AUTHORIZATION = ApiModule.baseUrl() + "h5/informationAuthorization.html";
+    /**
+     * 授权扣款委托书
+     */
+    public static final String WITHHOLD_AGREEMENT = ApiModule.baseUrl() + "h5/withholdAgreement.html";
+}
