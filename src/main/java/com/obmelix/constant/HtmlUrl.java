@@ -9,13 +9,13 @@ public class HtmlUrl {
     /**
      * 用户服务协议
      */
-    public static final String USER_AGREEMENT = ApiModule.baseUrl() + "h5/userAgreement.html";
+    public static final String USER_AGREEMENT = ApiModule.baseUrl() + "page/userAgreement";
     /**
      * 信息授权协议
      */
-    public static final String INFORMATION_AUTHORIZATION = ApiModule.baseUrl() + "h5/informationAuthorization.html";
+    public static final String INFORMATION_AUTHORIZATION = ApiModule.baseUrl() + "page/information";
     /**
      * 授权扣款委托书
      */
-    public static final String WITHHOLD_AGREEMENT = ApiModule.baseUrl() + "h5/withholdAgreement.html";
+    public static final String WITHHOLD_AGREEMENT = ApiModule.baseUrl() + "page/withhold";
 }

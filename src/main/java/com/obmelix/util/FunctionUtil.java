@@ -73,7 +73,7 @@ public class FunctionUtil {
      * 线下还款说明页
      */
     public static String getOfflinePayment(String type) {
-        return ApiModule.baseUrl() + "h5/offlinePayment.html?type=" + type;
+        return ApiModule.baseUrl() + "page/offlinePayment?type=" + type;
     }
 
     public static boolean isLocServiceEnable(Context context) {
