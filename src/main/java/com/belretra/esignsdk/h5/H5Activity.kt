@@ -433,7 +433,7 @@ class H5Activity : BaseActivity(), View.OnClickListener {
             return true
         }
 
-        fun openFileChooser(
+        override fun openFileChooser(
             uploadMsg: ValueCallback<Uri>?,
             acceptType: String?,
             capture: String?
@@ -495,7 +495,7 @@ class H5Activity : BaseActivity(), View.OnClickListener {
 
         var curContext: Context? = null
         private var mTitle: TextView? = null
-        private var mWebView: X5WebView? = null
+        var mWebView: X5WebView? = null
 
 
         val URL = "url"

@@ -416,7 +416,7 @@ public class PreviewActivity extends AppCompatActivity {
                     resumeRecording();
                 }
                 // The end of this animation drives the next step through the listener set above.
-                faceView.playAnimation();
+                faceView.startAnimation();
             }
         });
 

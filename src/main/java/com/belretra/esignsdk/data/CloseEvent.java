@@ -1,0 +1,5 @@
+package com.belretra.esignsdk.data;
+
+/** Posted on EventBus to close the open H5 page. */
+public class CloseEvent {
+}
