@@ -271,7 +271,8 @@ final class StandinApi {
     }
 
     static String stateName(int state) {
-        return state == 0 ? "待付款" : state == 10 ? "待确认" : state == 15 ? "待验证" : state == 20 ? "待使用" : state == 30 ? "已核销" : "已取消";
+        return state == 0 ? "待付款" : state == 10 ? "待确认" : state == 15 ? "待验证" : state == 20 ? "待使用"
+                : state == 30 ? "已核销" : "已取消";
     }
 
     static M orderRow(Order o) {
@@ -336,7 +337,8 @@ final class StandinApi {
         p.paid = "3".equals(payType);
         payments.add(p);
         if (p.paid) return ok();
-        return ok("data", "1".equals(payType) ? m("sign", "alipay_trade_app_pay=standin&out_trade_no=" + p.id + "&total_amount=" + money(p.amount))
+        return ok("data", "1".equals(payType)
+                ? m("sign", "alipay_trade_app_pay=standin&out_trade_no=" + p.id + "&total_amount=" + money(p.amount))
                 : m("appid", "standin", "partnerid", "standin", "prepayid", "wx" + p.id, "noncestr", randomHex(),
                 "timestamp", String.valueOf(System.currentTimeMillis() / 1000)));
     }
@@ -432,7 +434,8 @@ final class StandinApi {
             for (String kv : query.split("&")) if (kv.startsWith("orderCode=")) id = kv.substring(10);
         }
         for (Order o : orders) {
-            if (String.valueOf(o.id).equals(id) || o.sn.equals(id)) return contract(o) + ("esign".equals(kind) ? "<p>请在页面中完成签署。</p>" : "");
+            if (!String.valueOf(o.id).equals(id) && !o.sn.equals(id)) continue;
+            return contract(o) + ("esign".equals(kind) ? "<p>请在页面中完成签署。</p>" : "");
         }
         return "service".equals(id) ? "<h3>医疗美容服务合同</h3><p>下单后按订单生成。</p>" : null;
     }
@@ -524,9 +527,21 @@ final class StandinApi {
         });
         open("guidanceInfoNew", r -> {
             Map<String, Object> g = seedMap("guidance");
-            return g == null ? fail("暂无广告") : ok("data", m("imgUrl", img(g.get("imgUrl")), "httpUrl", img(g.get("httpUrl")), "title", g.get("title")));
+            return g == null ? fail("暂无广告")
+                    : ok("data", m("imgUrl", img(g.get("imgUrl")), "httpUrl", img(g.get("httpUrl")), "title", g.get("title")));
         });
         open("messagelist", r -> ok("data", seeds("messages")));
+        open("homeinfo", r -> ok("data", m(
+                "banner", map(seeds("banners"), b -> true, b -> m("imgUrl", img(b.get("imgUrl")), "httpUrl", img(b.get("httpUrl")),
+                        "title", b.get("title"))),
+                "baike", map(seeds("baike"), b -> true, b -> m("id", b.get("id"), "title", b.get("title"),
+                        "title_img", img(b.get("title_img")))),
+                "product_category", map(seeds("categories"), c -> true, c -> m("id", c.get("id"), "type_name", c.get("name"),
+                        "pic", img(c.get("pic")))),
+                "hospital", map(seeds("hospitals"), h -> true, h -> m("id", h.get("id"), "hospital_name", h.get("hospital_name"),
+                        "icon", img(h.get("icon")), "location", h.get("location"))))));
+        open("navigation", r -> ok("data", map(seeds("navigation"), n -> true, n -> m("id", n.get("id"), "title", n.get("title"),
+                "imgUrl", img(n.get("imgUrl"))))));
 
         // ------------------------------------------------ goods, hospitals, search
         open("queryGoodsType", r -> ok("data", map(seeds("categories"), c -> true, c -> m("id", c.get("id"),
@@ -547,12 +562,15 @@ final class StandinApi {
                 recent.add(0, key);
             }
             Predicate<Map<String, Object>> hit = h -> str(h.get("hospital_name")).contains(key) || str(h.get("location")).contains(key)
-                    || !only(seeds("goods"), g -> str(g.get("hospital_id")).equals(str(h.get("id"))) && str(g.get("product_name")).contains(key)).isEmpty();
+                    || !only(seeds("goods"), g -> str(g.get("hospital_id")).equals(str(h.get("id")))
+                    && str(g.get("product_name")).contains(key)).isEmpty();
             return ok("data", m("hospital", map(seeds("hospitals"), hit, h -> m("id", h.get("id"), "hospital_name", h.get("hospital_name"),
                     "icon", img(h.get("icon")), "location", h.get("location"))))).and("entry", map(seeds("hospitals"), hit,
-                    h -> m("id", h.get("id"), "companyName", h.get("hospital_name"), "icoUrl", img(h.get("icon")), "companyAddress", h.get("location"))));
+                    h -> m("id", h.get("id"), "companyName", h.get("hospital_name"), "icoUrl", img(h.get("icon")),
+                            "companyAddress", h.get("location"))));
         });
-        Function<Req, Object> searchShow = r -> ok("data", m("hot_search", map((List<?>) seed.get("hotSearch"), v -> true, v -> m("value", v)),
+        Function<Req, Object> searchShow = r -> ok("data", m(
+                "hot_search", map((List<?>) seed.get("hotSearch"), v -> true, v -> m("value", v)),
                 "recent_search", map(recentSearches.getOrDefault(r.s("deviceid"), new ArrayList<>()), v -> true, v -> m("value", v))));
         open("searchshow", searchShow);
         open("searchshowdel", r -> {
@@ -574,7 +592,10 @@ final class StandinApi {
             }
             return ok("entry", m("specList", specs, "whiteAmount", g.get("goods_price")));
         });
-        on("qurrystatus", r -> byId("goods", r.s("goodsId")) == null ? fail("商品不存在") : gate(r.user, byId("goods", r.s("goodsId"))));
+        on("qurrystatus", r -> {
+            Map<String, Object> g = byId("goods", r.s("goodsId"));
+            return g == null ? fail("商品不存在") : gate(r.user, g);
+        });
         open("typesku", r -> ok("entry", questions(r.i("type"), r.user)));
         on("userlock", r -> ok("entry", only(orders, o -> o.user == r.user && o.state < 20).size()));
         on("checkMechanism", r -> {
@@ -606,11 +627,12 @@ final class StandinApi {
                 })))));
         on("createOrder", r -> withOrder(r, "ordersn", o -> {
             if (o.state != 0 && o.state != 10) return fail("订单状态已变更");
-            if (plan(r.s("payment_code")) == null || !periods(plan(r.s("payment_code"))).contains(r.i("period"))) return fail("请选择分期方案");
+            Map<String, Object> p = plan(r.s("payment_code"));
+            if (p == null || !periods(p).contains(r.i("period"))) return fail("请选择分期方案");
             o.type = r.s("payment_code");
             o.period = r.i("period");
             o.state = 10;
-            if (!"1".equals(o.type)) return ok("data", m("fund_freeze_url", null));
+            if (!"4".equals(o.type)) return ok("data", m("fund_freeze_url", null));
             if (!r.user.alipay) return fail(501, "芝麻信用暂不可用，请选择其他分期方式");
             o.state = 0;
             return ok("data", m("fund_freeze_url", "alipay_fund_freeze=standin&out_order_no=" + o.sn + "&amount=" + money(financed(o))));
@@ -625,7 +647,8 @@ final class StandinApi {
             return ok("data", m("buyer_name", u.idcard.getOrDefault("name", u.phone), "identity_code", u.idcard.getOrDefault("idNo", ""),
                     "login_tel", u.phone, "hospital_name", hospital(o.goods.get("hospital_id")).get("hospital_name"),
                     "product_name", o.goods.get("product_name"), "payment_code", Integer.parseInt(o.type),
-                    "payment_code_name", plan(o.type).get("title"), "period", o.period, "month_amount", money(monthly(financed(o), rate(o), o.period)),
+                    "payment_code_name", plan(o.type).get("title"), "period", o.period,
+                    "month_amount", money(monthly(financed(o), rate(o), o.period)),
                     "month_time", LocalDate.now().plusMonths(1).toString(), "order_amount", money(price(o)),
                     "discount_amount", money(discount(o)), "url", url + "contract/" + o.id, "order_id", o.id));
         }));
@@ -739,7 +762,8 @@ final class StandinApi {
             boolean paying = !only(payments, p -> !p.paid && p.bills.contains(cur)).isEmpty();
             return ok("data", m("orderId", String.valueOf(o.id), "status", left.isEmpty() ? "5" : String.valueOf(o.state),
                     "lonAmount", money(financed(o)), "hasRepayAmount", money(sum(o.bills, false) - sum(left, false)),
-                    "gmtCreate", o.confirmed, "lonTerm", m("startDate", o.confirmed, "endDate", o.bills.get(o.bills.size() - 1).due.toString()),
+                    "gmtCreate", o.confirmed, "lonTerm", m("startDate", o.confirmed,
+                            "endDate", o.bills.get(o.bills.size() - 1).due.toString()),
                     "lonContract", m("loContract", url + "contract/" + o.id), "currentRepaymentAmount", money(cur.money()),
                     "currentReimDate", cur.due.toString(), "currentPrincipal", money(cur.base), "handlingFee", money(cur.fee),
                     "currentTimeoutAmount", "0.00", "outstandingPeriods", String.valueOf(left.size()),
@@ -749,17 +773,20 @@ final class StandinApi {
         }));
         on("queryLoanStatus", r -> withOrder(r, "loanId", o -> ok("data", m("orderId", String.valueOf(o.id),
                 "loaAmount", money(financed(o)), "totalLoaAmount", money(sum(o.bills, false)), "intRate", String.valueOf(rate(o)),
-                "loaState", o.state, "goRepaymentBtn", unpaid(o).isEmpty() ? 0 : 1, "goRepaymentOrderId", String.valueOf(o.id), "lockDate", 0))));
+                "loaState", o.state, "goRepaymentBtn", unpaid(o).isEmpty() ? 0 : 1, "goRepaymentOrderId", String.valueOf(o.id),
+                "lockDate", 0))));
         on("submitTokenKey", r -> {
             r.user.tokenKeys.put(r.s("token"), r.s("key"));
             return ok();
         });
         on("queryUserCredit", r -> {
             double used = sum(only(bills(r.user), b -> !b.paid()), true);
-            return ok("data", m("accountNo", r.s("accountNo"), "usedAmount", money(used), "creditAmount", money(num(seedMap("loan").get("max")) - used)));
+            return ok("data", m("accountNo", r.s("accountNo"), "usedAmount", money(used),
+                    "creditAmount", money(num(seedMap("loan").get("max")) - used)));
         });
-        on("queryRepaymentList", r -> ok("data", map(orders, o -> o.user == r.user && !o.bills.isEmpty(), o -> m("orderId", String.valueOf(o.id),
-                "lonCreateDate", o.confirmed, "lonAnount", money(financed(o)), "outstandingPeriods", String.valueOf(unpaid(o).size())))));
+        on("queryRepaymentList", r -> ok("data", map(orders, o -> o.user == r.user && !o.bills.isEmpty(), o -> m(
+                "orderId", String.valueOf(o.id), "lonCreateDate", o.confirmed, "lonAnount", money(financed(o)),
+                "outstandingPeriods", String.valueOf(unpaid(o).size())))));
         on("querybill", r -> {
             List<Object> items = map(orders, o -> o.user == r.user && !unpaid(o).isEmpty(), o -> {
                 Bill b = unpaid(o).get(0);
@@ -834,7 +861,8 @@ final class StandinApi {
         open("getrepaymentinfo", r -> {
             M info = m();
             info.putAll(seedMap("repaymentInfo"));
-            return ok("entry", info.and("zfbPayImageUrl", img(info.get("zfbPayImageUrl"))).and("wxPayImageUrl", img(info.get("wxPayImageUrl"))));
+            return ok("entry", info.and("zfbPayImageUrl", img(info.get("zfbPayImageUrl")))
+                    .and("wxPayImageUrl", img(info.get("wxPayImageUrl"))));
         });
 
         // ------------------------------------------------ authentication data
@@ -887,11 +915,14 @@ final class StandinApi {
         open("getLoanMaxMin", r -> ok("data", seedMap("loan")));
         on("queryCreditWriteInfo", r -> {
             int pages = 0;
-            for (int page = 1; page <= 3; page++) pages += only(questions(page, r.user), q -> ((M) q).get("myOption") == null).isEmpty() ? 1 : 0;
+            for (int page = 1; page <= 3; page++) {
+                pages += only(questions(page, r.user), q -> ((M) q).get("myOption") == null).isEmpty() ? 1 : 0;
+            }
             return ok("data", m("isWriteEnd", pages == 3 ? 1 : 0, "writePage", pages, "isPhotoUp", r.user.photos.isEmpty() ? 0 : 1));
         });
         on("queryCreditOrders", r -> ok("data", map(List.of(r.user.project), p -> !p.isEmpty(), p -> m("cooperatorName", "星禾分期",
-                "creditOrderVoList", List.of(m("name", p.get("project"), "applyDate", p.get("date"), "applyAmount", p.get("amount"), "creditId", 1))))));
+                "creditOrderVoList", List.of(m("name", p.get("project"), "applyDate", p.get("date"), "applyAmount", p.get("amount"),
+                        "creditId", 1))))));
         on("queryCreditPhotoNum", r -> {
             M data = m();
             for (int i = 1; i <= 17; i++) data.put("num" + i, r.user.photos.getOrDefault(String.valueOf(i), List.of()).size());
@@ -955,7 +986,8 @@ final class StandinApi {
             return ok();
         });
         open("querySupportBank", r -> ok("data", map(seeds("banks"), b -> true, b -> bankOf(str(b.get("bin"))))));
-        open("getBankInfoByCardNo", r -> bankOf(r.s("bankCardNo")) == null ? fail("暂不支持该银行卡") : ok("data", bankOf(r.s("bankCardNo"))));
+        open("getBankInfoByCardNo", r -> bankOf(r.s("bankCardNo")) == null ? fail("暂不支持该银行卡")
+                : ok("data", bankOf(r.s("bankCardNo"))));
         open("checkbankimg", r -> bankOf(r.s("bankNum")) == null ? fail("暂不支持该银行卡")
                 : ok("entry", cardJson(0, r.s("bankNum"), "", "", bankOf(r.s("bankNum")), false)));
     }
