@@ -75,15 +75,6 @@ final class StandinApi {
     private static final String[] INFO = {"education", "sex", "birthday", "marital_status", "email", "service_pwd",
             "housing_ownership", "wechat_number", "address", "company_name", "company_tel", "company_industry",
             "company_occupation", "company_income", "company_years", "company_address"};
-    private static final String[] PERSONAL = {"address", "gps_address", "marital_status", "spouse_name", "spouse_idcard",
-            "spouse_phone", "spouse_company", "spouse_level", "housing_ownership", "month_wages", "family_debt", "repayment",
-            "employment", "company_name", "company_address", "education", "company_years", "company_industry",
-            "company_occupation", "debt", "company_tel", "email", "sex", "birthday", "service_pwd", "wechat_number"};
-    private static final String[] COMPANY = {"company_area", "gps_address", "marital_status", "spouse_name", "spouse_idcard",
-            "spouse_phone", "spouse_company", "spouse_level", "housing_ownership", "month_wages", "family_debt", "repayment",
-            "employment", "company_name", "company_address", "education", "company_years", "company_industry",
-            "company_occupation", "company_income", "company_tel", "email"};
-
     static Object call(String name, Map<String, String> form, String token) {
         Function<Req, Object> handler = API.get(name);
         User u = null;
@@ -217,6 +208,12 @@ final class StandinApi {
     }
 
     static Map<String, Object> hospital(Object id) { return byId("hospitals", id); }
+
+    /** A hospital is in the city a code names; a code that names no city (e.g. "") filters nothing. */
+    static boolean inCity(Map<String, Object> h, String code) {
+        for (Map<String, Object> c : seeds("cities")) if (str(c.get("code")).equals(code)) return str(h.get("city_code")).equals(code);
+        return true;
+    }
 
     static M goodsRow(Map<String, Object> g) {
         Map<String, Object> h = hospital(g.get("hospital_id"));
@@ -530,25 +527,42 @@ final class StandinApi {
             return g == null ? fail("暂无广告")
                     : ok("data", m("imgUrl", img(g.get("imgUrl")), "httpUrl", img(g.get("httpUrl")), "title", g.get("title")));
         });
-        open("messagelist", r -> ok("data", seeds("messages")));
-        open("homeinfo", r -> ok("data", m(
-                "banner", map(seeds("banners"), b -> true, b -> m("imgUrl", img(b.get("imgUrl")), "httpUrl", img(b.get("httpUrl")),
-                        "title", b.get("title"))),
-                "baike", map(seeds("baike"), b -> true, b -> m("id", b.get("id"), "title", b.get("title"),
-                        "title_img", img(b.get("title_img")))),
-                "product_category", map(seeds("categories"), c -> true, c -> m("id", c.get("id"), "type_name", c.get("name"),
-                        "pic", img(c.get("pic")))),
-                "hospital", map(seeds("hospitals"), h -> true, h -> m("id", h.get("id"), "hospital_name", h.get("hospital_name"),
-                        "icon", img(h.get("icon")), "location", h.get("location"))))));
-        open("navigation", r -> ok("data", map(seeds("navigation"), n -> true, n -> m("id", n.get("id"), "title", n.get("title"),
+        on("addJPushId", r -> {
+            r.user.jpushId = r.s("registrationId");
+            return ok();
+        });
+        open("queryBanner", r -> ok("data", map(seeds("banners"), b -> true, b -> m("imgUrl", img(b.get("imgUrl")),
+                "url", img(b.get("url")), "title", b.get("title")))));
+        open("queryNavigation", r -> ok("data", map(seeds("navigation"), n -> true, n -> m("id", n.get("id"), "title", n.get("title"),
                 "imgUrl", img(n.get("imgUrl"))))));
+        open("information", r -> ok("data", m(
+                "baike", map(seeds("baike"), b -> true, b -> m("id", b.get("id"), "title", b.get("title"), "title_img", img(b.get("title_img")))),
+                "product_category", map(seeds("categories"), c -> true, c -> m("id", c.get("id"), "type_name", c.get("name"),
+                        "pic", img(c.get("pic")))))));
+        // The messages are the seed's; which ones a user has read (status 2) or deleted is kept per user.
+        open("queryMessage", r -> {
+            List<Object> all = map(seeds("messages"), x -> r.user == null || r.user.messages.get(str(x.get("id"))) == null
+                    || r.user.messages.get(str(x.get("id"))) != 0, x -> m("id", x.get("id"), "name", x.get("name"), "content", x.get("content"),
+                    "timeZone", x.get("timeZone"), "pushType", x.get("pushType"), "status", r.user == null ? x.get("status")
+                            : r.user.messages.getOrDefault(str(x.get("id")), (int) num(x.get("status")))));
+            int from = Math.min(all.size(), (Math.max(r.i("pageNo"), 1) - 1) * 10);
+            return ok("data", new ArrayList<>(all.subList(from, Math.min(from + 10, all.size()))));
+        });
+        Function<Integer, Function<Req, Object>> markMessage = status -> r -> {
+            if (byId("messages", r.s("messageId")) == null) return fail("消息不存在");
+            r.user.messages.put(r.s("messageId"), status);
+            return ok();
+        };
+        on("readMessage", markMessage.apply(2));
+        on("deleteMessage", markMessage.apply(0));
 
         // ------------------------------------------------ goods, hospitals, search
         open("queryGoodsType", r -> ok("data", map(seeds("categories"), c -> true, c -> m("id", c.get("id"),
                 "classifyName", c.get("name"), "pic", img(c.get("pic"))))));
         Function<Req, Object> goodsList = r -> {
             String type = r.p.containsKey("classifyType") ? r.s("classifyType") : r.s("typeid");
-            List<Object> all = map(seeds("goods"), g -> type.isEmpty() || str(g.get("category_id")).equals(type), StandinApi::goodsRow);
+            List<Object> all = map(seeds("goods"), g -> (type.isEmpty() || str(g.get("category_id")).equals(type))
+                    && inCity(hospital(g.get("hospital_id")), r.s("code")), StandinApi::goodsRow);
             int from = Math.min(all.size(), (Math.max(r.i("page"), 1) - 1) * 10);
             return ok("data", new ArrayList<>(all.subList(from, Math.min(from + 10, all.size()))));
         };
@@ -557,13 +571,13 @@ final class StandinApi {
         open("search", r -> {
             String key = r.s("goodsname").trim();
             if (!key.isEmpty()) {
-                List<String> recent = recentSearches.computeIfAbsent(r.s("deviceid"), k -> new ArrayList<>());
-                recent.remove(key);
-                recent.add(0, key);
+                recentSearches.remove(key);
+                recentSearches.add(0, key);
             }
-            Predicate<Map<String, Object>> hit = h -> str(h.get("hospital_name")).contains(key) || str(h.get("location")).contains(key)
+            Predicate<Map<String, Object>> hit = h -> inCity(h, r.s("deviceid")) && (str(h.get("hospital_name")).contains(key)
+                    || str(h.get("location")).contains(key)
                     || !only(seeds("goods"), g -> str(g.get("hospital_id")).equals(str(h.get("id")))
-                    && str(g.get("product_name")).contains(key)).isEmpty();
+                    && str(g.get("product_name")).contains(key)).isEmpty());
             return ok("data", m("hospital", map(seeds("hospitals"), hit, h -> m("id", h.get("id"), "hospital_name", h.get("hospital_name"),
                     "icon", img(h.get("icon")), "location", h.get("location"))))).and("entry", map(seeds("hospitals"), hit,
                     h -> m("id", h.get("id"), "companyName", h.get("hospital_name"), "icoUrl", img(h.get("icon")),
@@ -571,7 +585,7 @@ final class StandinApi {
         });
         Function<Req, Object> searchShow = r -> ok("data", m(
                 "hot_search", map((List<?>) seed.get("hotSearch"), v -> true, v -> m("value", v)),
-                "recent_search", map(recentSearches.getOrDefault(r.s("deviceid"), new ArrayList<>()), v -> true, v -> m("value", v))));
+                "recent_search", map(recentSearches, v -> true, v -> m("value", v))));
         open("searchshow", searchShow);
         open("searchshowdel", r -> {
             recentSearches.clear();
@@ -605,11 +619,13 @@ final class StandinApi {
         });
         open("hosdetail", r -> hosDetail(r.i("hospitalId")));
         open("hosdetail2", r -> hosDetail(r.i("hospitalId")));
+        // Cities grouped under their initial; the group "1" holds the hot ones (the city picker reads it so).
         open("getcitylist", r -> {
             Map<String, List<Object>> byLetter = new TreeMap<>();
             for (Map<String, Object> c : seeds("cities")) {
-                byLetter.computeIfAbsent(str(c.get("letter")), k -> new ArrayList<>()).add(m("name", c.get("name"), "code", c.get("code"),
-                        "code_letter", c.get("letter")));
+                M city = m("name", c.get("name"), "code", c.get("code"), "code_letter", c.get("pinyin"));
+                byLetter.computeIfAbsent(str(c.get("pinyin")).substring(0, 1).toUpperCase(Locale.ROOT), k -> new ArrayList<>()).add(city);
+                if (Boolean.TRUE.equals(c.get("hot"))) byLetter.computeIfAbsent("1", k -> new ArrayList<>()).add(city);
             }
             return ok("data", map(new ArrayList<>(byLetter.keySet()), l -> true, l -> m("code_letter", l, "city_data", byLetter.get(l),
                     "cityName", map(byLetter.get(l), c -> true, c -> ((M) c).get("name")))));
@@ -899,12 +915,15 @@ final class StandinApi {
         };
         on("personalinfoshow", infoShow);
         on("companyinfoshow", infoShow);
-        Function<String[], Function<Req, Object>> infoSave = fields -> r -> {
-            for (String k : fields) if (!r.s(k).isEmpty()) r.user.info.put(k, r.s(k));
+        // The personal form keeps what it sends; the company form only its company_ fields. Empty fields keep the old value.
+        Function<String, Function<Req, Object>> infoSave = prefix -> r -> {
+            r.p.forEach((k, v) -> {
+                if (!v.isEmpty() && k.startsWith(prefix) && !k.equals("status") && !k.equals("userId")) r.user.info.put(k, v);
+            });
             return ok();
         };
-        on("personalinfosave", infoSave.apply(PERSONAL));
-        on("companyinfosave", infoSave.apply(COMPANY));
+        on("savePersonalInfo", infoSave.apply(""));
+        on("saveCompanyInfo", infoSave.apply("company_"));
         open("queryAllProject", r -> ok("data", seeds("projects")));
         on("saveUserInfo", r -> {
             if (r.s("project").isEmpty() || num(r.s("amount")) <= 0) return fail("请选择项目并填写金额");

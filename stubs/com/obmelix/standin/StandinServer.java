@@ -56,7 +56,7 @@ public final class StandinServer {
     /** code_key -> {phone, code, purpose, extra}. */
     static final Map<String, String[]> codeKeys = new HashMap<>();
     static final Map<String, byte[]> uploads = new HashMap<>();
-    static final Map<String, List<String>> recentSearches = new HashMap<>();
+    static final List<String> recentSearches = new ArrayList<>();
     static int ids = 1000;
 
     /** The last SMS code the server sent to this phone (what the user would read on the phone). */
@@ -160,6 +160,8 @@ public final class StandinServer {
         public final List<Map<String, Object>> cards = new ArrayList<>(), contacts = new ArrayList<>();
         public final Map<String, List<String>> photos = new LinkedHashMap<>();
         public final Map<String, Object> risk = new LinkedHashMap<>();
+        /** Message id -> 2 read, 0 deleted. */
+        public final Map<String, Integer> messages = new HashMap<>();
     }
 
     public static final class Order {

@@ -151,10 +151,18 @@ public class Api {
         return service.orderagreement(type, orderId);
     }
     public Observable<UpdataData> queryNewVersion() { return service.queryNewVersion(); }
+    public Observable<BaseBean> addJPushId(String userId, String registrationId) {
+        return service.addJPushId(userId, registrationId);
+    }
     public Observable<GuidanceData> guidanceInfoNew(String mid) { return service.guidanceInfoNew(mid); }
-    public Observable<MessageData> messagelist() { return service.messagelist(); }
-    public Observable<InformationData> homeinfo() { return service.homeinfo(); }
-    public Observable<NavigationData> navigation() { return service.navigation(); }
+    public Observable<NavigationData> queryBanner() { return service.queryBanner(); }
+    public Observable<NavigationData> queryNavigation() { return service.queryNavigation(); }
+    public Observable<InformationData> information() { return service.information(); }
+    public Observable<MessageData> queryMessage(String userId, int pageNo) {
+        return service.queryMessage(userId, pageNo);
+    }
+    public Observable<BaseBean> readMessage(String messageId) { return service.readMessage(messageId); }
+    public Observable<BaseBean> deleteMessage(String messageId) { return service.deleteMessage(messageId); }
 
     // goods, hospitals, search
     public Observable<GoodsType> queryGoodsType() { return service.queryGoodsType(); }
@@ -298,26 +306,26 @@ public class Api {
     public Observable<OperatorData> queryOperatorUrl(String userId) { return service.queryOperatorUrl(userId); }
     public Observable<PerBaseinfoBean> personalinfoshow() { return service.personalinfoshow(); }
     public Observable<PerBaseinfoBean> companyinfoshow() { return service.companyinfoshow(); }
-    public Observable<BaseBean> personalinfosave(String flag, String userId, String address, String gps_address,
+    public Observable<BaseBean> savePersonalInfo(String status, String userId, String address, String gps_address,
             String marital_status, String spouse_name, String spouse_idcard, String spouse_phone, String spouse_company,
             String spouse_level, String housing_ownership, String month_wages, String family_debt, String repayment,
             String employment, String company_name, String company_address, String education, String company_years,
-            String company_industry, String company_occupation, String debt, String company_tel, String email,
+            String company_industry, String company_occupation, String company_income, String company_tel, String email,
             String sex, String birthday, String service_pwd, String wechat_number) {
-        return service.personalinfosave(flag, userId, address, gps_address, marital_status, spouse_name, spouse_idcard,
-                spouse_phone, spouse_company, spouse_level, housing_ownership, month_wages, family_debt, repayment,
-                employment, company_name, company_address, education, company_years, company_industry,
-                company_occupation, debt, company_tel, email, sex, birthday, service_pwd, wechat_number);
+        return service.savePersonalInfo(status, userId, address, gps_address, marital_status, spouse_name,
+                spouse_idcard, spouse_phone, spouse_company, spouse_level, housing_ownership, month_wages, family_debt,
+                repayment, employment, company_name, company_address, education, company_years, company_industry,
+                company_occupation, company_income, company_tel, email, sex, birthday, service_pwd, wechat_number);
     }
-    public Observable<BaseBean> companyinfosave(String flag, String userId, String company_area, String gps_address,
+    public Observable<BaseBean> saveCompanyInfo(String status, String userId, String address, String gps_address,
             String marital_status, String spouse_name, String spouse_idcard, String spouse_phone, String spouse_company,
             String spouse_level, String housing_ownership, String month_wages, String family_debt, String repayment,
             String employment, String company_name, String company_address, String education, String company_years,
             String company_industry, String company_occupation, String company_income, String company_tel,
             String email) {
-        return service.companyinfosave(flag, userId, company_area, gps_address, marital_status, spouse_name,
-                spouse_idcard, spouse_phone, spouse_company, spouse_level, housing_ownership, month_wages, family_debt,
-                repayment, employment, company_name, company_address, education, company_years, company_industry,
+        return service.saveCompanyInfo(status, userId, address, gps_address, marital_status, spouse_name, spouse_idcard,
+                spouse_phone, spouse_company, spouse_level, housing_ownership, month_wages, family_debt, repayment,
+                employment, company_name, company_address, education, company_years, company_industry,
                 company_occupation, company_income, company_tel, email);
     }
     public Observable<Project> queryAllProject() { return service.queryAllProject(); }

@@ -122,14 +122,22 @@ public interface ApiService {
     Observable<AgreementInfo> orderagreement(@Field("type") int type, @Field("orderId") String orderId);
     @POST("app-api/queryNewVersion")
     Observable<UpdataData> queryNewVersion();
+    @FormUrlEncoded @POST("app-api/addJPushId")
+    Observable<BaseBean> addJPushId(@Field("userId") String userId, @Field("registrationId") String registrationId);
     @FormUrlEncoded @POST("app-api/guidanceInfoNew")
     Observable<GuidanceData> guidanceInfoNew(@Field("mid") String mid);
-    @POST("app-api/messagelist")
-    Observable<MessageData> messagelist();
-    @POST("app-api/homeinfo")
-    Observable<InformationData> homeinfo();
-    @POST("app-api/navigation")
-    Observable<NavigationData> navigation();
+    @POST("app-api/queryBanner")
+    Observable<NavigationData> queryBanner();
+    @POST("app-api/queryNavigation")
+    Observable<NavigationData> queryNavigation();
+    @POST("app-api/information")
+    Observable<InformationData> information();
+    @FormUrlEncoded @POST("app-api/queryMessage")
+    Observable<MessageData> queryMessage(@Field("userId") String userId, @Field("pageNo") int pageNo);
+    @FormUrlEncoded @POST("app-api/readMessage")
+    Observable<BaseBean> readMessage(@Field("messageId") String messageId);
+    @FormUrlEncoded @POST("app-api/deleteMessage")
+    Observable<BaseBean> deleteMessage(@Field("messageId") String messageId);
 
     // goods, hospitals, search
     @POST("app-api/queryGoodsType")
@@ -304,8 +312,8 @@ public interface ApiService {
     Observable<PerBaseinfoBean> personalinfoshow();
     @POST("app-api/companyinfoshow")
     Observable<PerBaseinfoBean> companyinfoshow();
-    @FormUrlEncoded @POST("app-api/personalinfosave")
-    Observable<BaseBean> personalinfosave(@Field("flag") String flag, @Field("userId") String userId,
+    @FormUrlEncoded @POST("app-api/savePersonalInfo")
+    Observable<BaseBean> savePersonalInfo(@Field("status") String status, @Field("userId") String userId,
             @Field("address") String address, @Field("gps_address") String gps_address,
             @Field("marital_status") String marital_status, @Field("spouse_name") String spouse_name,
             @Field("spouse_idcard") String spouse_idcard, @Field("spouse_phone") String spouse_phone,
@@ -315,13 +323,13 @@ public interface ApiService {
             @Field("employment") String employment, @Field("company_name") String company_name,
             @Field("company_address") String company_address, @Field("education") String education,
             @Field("company_years") String company_years, @Field("company_industry") String company_industry,
-            @Field("company_occupation") String company_occupation, @Field("debt") String debt,
+            @Field("company_occupation") String company_occupation, @Field("company_income") String company_income,
             @Field("company_tel") String company_tel, @Field("email") String email, @Field("sex") String sex,
             @Field("birthday") String birthday, @Field("service_pwd") String service_pwd,
             @Field("wechat_number") String wechat_number);
-    @FormUrlEncoded @POST("app-api/companyinfosave")
-    Observable<BaseBean> companyinfosave(@Field("flag") String flag, @Field("userId") String userId,
-            @Field("company_area") String company_area, @Field("gps_address") String gps_address,
+    @FormUrlEncoded @POST("app-api/saveCompanyInfo")
+    Observable<BaseBean> saveCompanyInfo(@Field("status") String status, @Field("userId") String userId,
+            @Field("address") String address, @Field("gps_address") String gps_address,
             @Field("marital_status") String marital_status, @Field("spouse_name") String spouse_name,
             @Field("spouse_idcard") String spouse_idcard, @Field("spouse_phone") String spouse_phone,
             @Field("spouse_company") String spouse_company, @Field("spouse_level") String spouse_level,
