@@ -75,6 +75,7 @@ final class StandinApi {
     private static final String[] INFO = {"education", "sex", "birthday", "marital_status", "email", "service_pwd",
             "housing_ownership", "wechat_number", "address", "company_name", "company_tel", "company_industry",
             "company_occupation", "company_income", "company_years", "company_address"};
+
     static Object call(String name, Map<String, String> form, String token) {
         Function<Req, Object> handler = API.get(name);
         User u = null;
@@ -301,6 +302,14 @@ final class StandinApi {
 
     static List<Bill> unpaid(Order o) { return only(o.bills, b -> !b.paid()); }
 
+    static M cancel(Order o, String reason) {
+        if (o.state >= 30 || o.bills.size() > unpaid(o).size()) return fail("该订单不能取消");
+        o.state = 80;
+        o.reason = reason;
+        o.bills.clear();
+        return ok();
+    }
+
     static List<Bill> bills(User u) {
         List<Bill> list = new ArrayList<>();
         for (Order o : orders) if (o.user == u) list.addAll(o.bills);
@@ -424,6 +433,12 @@ final class StandinApi {
 
     /** Pages it serves itself: agreements, the order contracts and e-sign pages, the operator stand-in. */
     static String page(String kind, String rest, String query) {
+        if ("page".equals(kind) && "offlinePayment".equals(rest)) {
+            Map<String, Object> i = seedMap("repaymentInfo");
+            return "<h3>线下还款</h3><p>户名：" + i.get("bankAccountName") + "</p><p>开户行：" + i.get("bankAccountBankName")
+                    + "</p><p>账号：" + i.get("bankAccountBankNo") + "</p><p>支付宝：" + i.get("zfbAccountNo")
+                    + "</p><p>转账后请联系客服：" + i.get("serverTelephone") + "</p>";
+        }
         if ("page".equals(kind)) return (String) seedMap("pages").get(rest);
         if (!"contract".equals(kind) && !"esign".equals(kind)) return null;
         String id = rest.split("/")[0];
@@ -645,13 +660,14 @@ final class StandinApi {
             if (o.state != 0 && o.state != 10) return fail("订单状态已变更");
             Map<String, Object> p = plan(r.s("payment_code"));
             if (p == null || !periods(p).contains(r.i("period"))) return fail("请选择分期方案");
+            // Type "4" is the Zhima plan: its deposit freeze is an Alipay payment, so the order waits unpaid (state 0).
+            boolean zhima = "4".equals(r.s("payment_code"));
+            if (zhima && !r.user.alipay) return fail(501, "芝麻信用暂不可用，请选择其他分期方式");
             o.type = r.s("payment_code");
             o.period = r.i("period");
-            o.state = 10;
-            if (!"4".equals(o.type)) return ok("data", m("fund_freeze_url", null));
-            if (!r.user.alipay) return fail(501, "芝麻信用暂不可用，请选择其他分期方式");
-            o.state = 0;
-            return ok("data", m("fund_freeze_url", "alipay_fund_freeze=standin&out_order_no=" + o.sn + "&amount=" + money(financed(o))));
+            o.state = zhima ? 0 : 10;
+            return ok("data", m("fund_freeze_url", zhima ? "alipay_fund_freeze=standin&out_order_no=" + o.sn + "&amount="
+                    + money(financed(o)) : null));
         }));
         on("aliauth", r -> r.user.alipay ? ok("data", m("fund_freeze_url", "alipay_fund_auth=standin&" + r.s("biparam")))
                 : fail(501, "芝麻信用暂不可用，请选择其他分期方式"));
@@ -705,18 +721,9 @@ final class StandinApi {
             Collections.reverse(list);
             return ok("data", list);
         });
-        on("deleteorder", r -> withOrder(r, "orderId", o -> {
-            if (o.state == 80) orders.remove(o);
-            else if (o.state == 30 || o.bills.size() > unpaid(o).size()) return fail("该订单不能取消");
-            o.state = 80;
-            return ok();
-        }));
-        on("cancelorder", r -> withOrder(r, "orderCode", o -> {
-            if (o.state >= 30 || o.bills.size() > unpaid(o).size()) return fail("该订单不能取消");
-            o.state = 80;
-            o.reason = r.s("reason");
-            return ok();
-        }));
+        // An order is cancelled (state 80, its bills dropped) until its coupon is used or a bill is paid; a cancelled one is deleted.
+        on("deleteorder", r -> withOrder(r, "orderId", o -> o.state == 80 && orders.remove(o) ? ok() : cancel(o, "")));
+        on("cancelorder", r -> withOrder(r, "orderCode", o -> cancel(o, r.s("reason"))));
         on("gozhima", r -> withOrder(r, "orderCode", o -> o.state != 0 ? fail("订单无需授权")
                 : ok("entry", m("sesameResult", "alipay_fund_freeze=standin&out_order_no=" + o.sn + "&amount=" + money(financed(o))))));
         on("queryOrderApplyStatus", r -> withOrder(r, "orderId", o -> ok("data", m("lonSuccessAmount", money(financed(o)),
