@@ -32,6 +32,10 @@ public class MyContact implements Serializable {
         return relation;
     }
 
+    public void setRelation(String relation) {
+        this.relation = relation;
+    }
+
     public String getSortLetters() {
         return sortLetters;
     }
