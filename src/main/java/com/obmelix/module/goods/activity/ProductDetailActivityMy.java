@@ -127,19 +127,19 @@ public class ProductDetailActivityMy extends MyBaseRVActivity<ProductDetailPrese
     RecyclerView mRecyclerView;
     private List<TestBean.DataBeanX.ProductBean> dataNew = new ArrayList<>();
     @BindView(R.id.i1)
-    ImageView productImage1;// 列表图片1
+    ImageView i1;// 列表图片1
 
     @BindView(R.id.i2)
-    ImageView productImage2;// 列表图片2
+    ImageView i2;// 列表图片2
 
     @BindView(R.id.i3)
-    ImageView productImage3;// 列表图片3
+    ImageView i3;// 列表图片3
 
     @BindView(R.id.i4)
-    ImageView productImage4;// 列表图片4
+    ImageView i4;// 列表图片4
 
     @BindView(R.id.i5)
-    ImageView productImage5;// 列表图片5
+    ImageView i5;// 列表图片5
 
     private Glide glide;
 
