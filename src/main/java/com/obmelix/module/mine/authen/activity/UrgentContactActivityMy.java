@@ -308,7 +308,8 @@ public class UrgentContactActivityMy extends MyBaseRVActivity<UrgentContactPrese
             contacts.add(contact);
         }
         showDialog();
-        mPresenter.saveContact(userId, contacts.get(0).getName(), contacts.get(0).getPhone(), contacts, "");
+        // All three go in the list with their relations; the separate name, tel and address stay empty.
+        mPresenter.saveContact(userId, "", "", contacts, "");
     }
 
     @Override
