@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.obmelix.module.login.activity.LoginActivityMy;
 import com.obmelix.standin.StandinServer;
+import com.obmelix.util.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -100,6 +102,25 @@ public final class Phone {
             throw new AssertionError("no visible view " + activity.getResources().getResourceEntryName(id));
         }
         view.performClick();
+        settle();
+    }
+
+    /** Types the text into the visible field with the given id. */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) visible(activity.getWindow().getDecorView(), id)).setText(text);
+    }
+
+    /** Logs in by phone and SMS code on the app's own login screen, the code read off the stand-in server. */
+    public static void login(String phone) {
+        Activity login = start(LoginActivityMy.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivityMy.class).putExtra("returnType", "1"));
+        type(login, R.id.text_login_phone, phone);
+        tap(login, R.id.text_login_get_code);
+        until(() -> StandinServer.lastCode(phone) != null);
+        settle();
+        type(login, R.id.text_login_code, StandinServer.lastCode(phone));
+        tap(login, R.id.layout_login_agreement);
+        tap(login, R.id.tv_login);
+        until(() -> SPUtils.getUser(login) != null);
         settle();
     }
 
