@@ -116,7 +116,7 @@ public class SensorProfileCollector {
                             response = Config.useV2 ? HttpUtil.postForm(Config.url, params, payload, 1) : HttpUtil.postForm(Config.url,
                                     params, payload, 0);
                             long end = System.currentTimeMillis();
-                            if (SystemUtils.isDebug(appContext)) {
+                            if (SystemUtils.isDebuggable(appContext)) {
                                 Log.i(decode("", 2), new StringBuilder().append(decode("", 21)).append(HttpUtil.buildQuery(Config.url, params))
                                         .append(decode("", 62)).append(decode("", 25)).append(this.startTime).append(decode("", 45))
                                         .append(end).append(decode("", 119)).append(end - start).toString());

@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import com.obmelix.util.StringUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -2,6 +2,7 @@ package cn.zenbedex.android.core.response;
 
 import cn.zenbedex.android.core.annotation.FieldTag;
 import cn.zenbedex.android.core.collector.source.ResponseSource;
+import cn.zenbedex.android.core.device.ParseResult;
 import cn.zenbedex.android.shell.common.CollectorError;
 import cn.zenbedex.android.shell.common.HelperJNI;
 
