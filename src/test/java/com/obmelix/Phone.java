@@ -3,6 +3,7 @@ package com.obmelix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +20,7 @@ import com.obmelix.util.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /** Runs the app as a phone would, under Robolectric, against the stand-in server: the host's part only. */
 public final class Phone {
@@ -54,6 +57,12 @@ public final class Phone {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Starts a screen through its own static starter, called from another screen's context; returns it started. */
+    public static Activity open(Consumer<Context> starter) {
+        starter.accept(Robolectric.buildActivity(Activity.class).create().get());
+        return next();
     }
 
     /** Follows every activity the app starts, in turn, and returns the last one reached. */
@@ -86,6 +95,15 @@ public final class Phone {
             }
             shadowOf(Looper.getMainLooper()).idle();
             sleep(20);
+        }
+    }
+
+    /** Waits for the app to show this text as its latest toast (the server's answer may take a while). */
+    public static void toast(String text) {
+        try {
+            until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast \"" + text + "\" expected, latest: " + ShadowToast.getTextOfLatestToast());
         }
     }
 
@@ -122,6 +140,14 @@ public final class Phone {
         tap(login, R.id.tv_login);
         until(() -> SPUtils.getUser(login) != null);
         settle();
+    }
+
+    /** A user the server knew before this run (registered with a password earlier). */
+    public static void account(String phone, String password) {
+        StandinServer.User user = new StandinServer.User();
+        user.phone = phone;
+        user.password = password;
+        StandinServer.users.add(user);
     }
 
     /** Swipes the visible pager on to its next page. */
