@@ -37,6 +37,9 @@ public final class Phone {
         StandinServer.start();
     }
 
+    private static long lastTap;
+    private static int lastTapId;
+
     private Phone() {}
 
     /** Starts an activity as Android starts it from the manifest, then lets the answers it asked for arrive. */
@@ -119,7 +122,13 @@ public final class Phone {
         if (view == null) {
             throw new AssertionError("no visible view " + activity.getResources().getResourceEntryName(id));
         }
+        // A person taps the same view again no sooner than half a second later (the app drops quicker repeats).
+        if (id == lastTapId) {
+            sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
+        }
         view.performClick();
+        lastTap = System.currentTimeMillis();
+        lastTapId = id;
         settle();
     }
 

@@ -26,23 +26,23 @@ public class LoginPwdTest {
         Phone.type(pwdLogin, R.id.text_login_phone, phone);
         Phone.type(pwdLogin, R.id.pwd, password);
         Phone.tap(pwdLogin, R.id.tv_login);
-        return pwdLogin;
+        return login;
     }
 
     @Test
     public void passwordLoginStoresTheUserAndClosesTheLoginScreens() {
         Phone.account("13800070101", "abc123");
-        Activity pwdLogin = passwordLogin("13800070101", "abc123");
+        Activity login = passwordLogin("13800070101", "abc123");
         Phone.toast("登陆成功");
-        assertEquals("13800070101", SPUtils.getUser(pwdLogin).getPhone());
-        assertTrue(pwdLogin.isFinishing());
+        assertEquals("13800070101", SPUtils.getUser(login).getPhone());
+        assertTrue(login.isFinishing());
     }
 
     @Test
     public void wrongPasswordIsRefused() {
         Phone.account("13800070102", "abc123");
-        Activity pwdLogin = passwordLogin("13800070102", "abc124");
+        Activity login = passwordLogin("13800070102", "abc124");
         Phone.toast("手机号或密码错误");
-        assertNull(SPUtils.getUser(pwdLogin));
+        assertNull(SPUtils.getUser(login));
     }
 }
