@@ -346,7 +346,7 @@ final class StandinApi {
         return ok("data", "1".equals(payType)
                 ? m("sign", "alipay_trade_app_pay=standin&out_trade_no=" + p.id + "&total_amount=" + money(p.amount))
                 : m("appid", "standin", "partnerid", "standin", "prepayid", "wx" + p.id, "noncestr", randomHex(),
-                "timestamp", String.valueOf(System.currentTimeMillis() / 1000)));
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", randomHex()));
     }
 
     /** The oldest unpaid bills of an order that an amount covers (at least one). */

@@ -69,6 +69,20 @@ public final class StandinServer {
         return null;
     }
 
+    /**
+     * For tests: a stored user's order of the goods on the plan, confirmed as its SMS confirmation does
+     * (bills made); a user without a card gets one first, as the order gate asks for a bound card.
+     */
+    public static synchronized Order confirmedOrder(String phone, String goodsId, String type, int period) {
+        User u = user(phone);
+        if (u.cards.isEmpty()) u.cards.add(StandinApi.cardJson(++ids, "6222020000001234", phone, phone, StandinApi.bankOf("622202"), true));
+        Order o = StandinApi.newOrder(u, StandinApi.byId("goods", goodsId));
+        o.type = type;
+        o.period = period;
+        StandinApi.confirm(o);
+        return o;
+    }
+
     /** Starts the server once (port: system property obmelix.port, else any free one) and returns its URL. */
     public static synchronized String start() {
         if (url != null) return url;

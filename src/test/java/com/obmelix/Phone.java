@@ -9,8 +9,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obmelix.module.login.activity.LoginActivityMy;
@@ -54,6 +56,11 @@ public final class Phone {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A plain screen to call a screen's own static starter from (an activity, as its callers are) or to hold a fragment. */
+    public static FragmentActivity host() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
     /** Follows every activity the app starts, in turn, and returns the last one reached. */
@@ -103,6 +110,22 @@ public final class Phone {
         }
         view.performClick();
         settle();
+    }
+
+    /** Taps the visible view with the given id inside a popup or dialog's view. */
+    public static void tap(View root, int id) {
+        View view = visible(root, id);
+        if (view == null) {
+            throw new AssertionError("no visible view " + root.getResources().getResourceEntryName(id));
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The view of the popup window shown last, or null when none is showing. */
+    public static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window != null && window.isShowing() ? window.getContentView() : null;
     }
 
     /** Types the text into the visible field with the given id. */
@@ -169,6 +192,13 @@ public final class Phone {
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The texts a popup or dialog's view shows. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
         return texts;
     }
 

@@ -377,7 +377,7 @@ public class RepaymentPayActivityMy extends MyBaseRVActivity<RepaymentPayPresent
                     req.packageValue = "Sign=WXPay";
                     req.nonceStr =payData.getNoncestr();
                     req.timeStamp = payData.getTimestamp()+"";
-                    req.sign = payData.getTimestamp();
+                    req.sign = payData.getSign();
                     wxapi.sendReq(req);
                 }else {
                     RepaymentResultActivityMy.startActivity(this, "1", info);

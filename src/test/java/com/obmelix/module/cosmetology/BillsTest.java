@@ -1,0 +1,49 @@
+package com.obmelix.module.cosmetology;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obmelix.Phone;
+import com.obmelix.R;
+import com.obmelix.module.cosmetology.activity.BillDetailActivityMy;
+import com.obmelix.module.cosmetology.activity.RepaymentRecordActivityMy;
+import com.obmelix.network.bean.OrderMessageBean;
+import com.obmelix.standin.StandinServer;
+import com.obmelix.standin.StandinServer.Order;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 34: the bills of the server's order: the current term, its detail popup, the term list, the records. */
+@RunWith(RobolectricTestRunner.class)
+public class BillsTest {
+
+    @Test
+    public void billShowsTheCurrentTermItsDetailAndTheTermList() {
+        Phone.login("13900000341");
+        Order order = StandinServer.confirmedOrder("13900000341", "201", "2", 3);
+        BillDetailActivityMy.startActivity(Phone.host(), new OrderMessageBean());
+        Activity bills = Phone.next();
+        assertTrue(Phone.texts(bills).contains(order.bills.get(0).due + "应还（元）"));
+        assertTrue(Phone.texts(bills).contains("409.60"));
+        Phone.tap(bills, R.id.lookdetail);
+        assertTrue(Phone.texts(Phone.popup()).containsAll(java.util.List.of(order.sn, "3期", "1200.00", "409.60")));
+        Phone.tap(bills, R.id.leftbill_ahead);
+        Activity terms = Phone.next();
+        assertEquals(3, ((RecyclerView) terms.findViewById(R.id.ryorder)).getAdapter().getItemCount());
+        assertTrue(Phone.texts(terms).containsAll(java.util.List.of("第1期", "应付409.6元", "待支付")));
+    }
+
+    @Test
+    public void recordsShowNoDataWithoutBills() {
+        Phone.login("13900000342");
+        RepaymentRecordActivityMy.startActivity(Phone.host(), "");
+        Activity records = Phone.next();
+        assertTrue(records.findViewById(R.id.layout_no_data).isShown());
+    }
+}
