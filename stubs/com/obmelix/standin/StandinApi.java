@@ -322,6 +322,13 @@ final class StandinApi {
         return round(s);
     }
 
+    /** What the order's paid repayments came to (an early settlement costs less than its bills). */
+    static double repaid(Order o) {
+        double s = 0;
+        for (Payment p : payments) if (p.paid && p.bills.get(0).order == o) s += p.amount;
+        return round(s);
+    }
+
     static long daysTo(LocalDate day) { return ChronoUnit.DAYS.between(LocalDate.now(), day); }
 
     static M planRow(Bill b) {
@@ -330,15 +337,18 @@ final class StandinApi {
                 "currentActualAmount", money(b.paid() ? b.money() : 0), "handlingFee", money(b.fee), "currentReimDate", b.due.toString());
     }
 
-    /** A repayment of these bills: by bank card it is paid at once; Alipay and WeChat only stand in and stay unpaid. */
-    static M pay(User u, List<Bill> bills, String payType) {
+    /**
+     * A repayment of these bills: by bank card it is paid at once; Alipay and WeChat only stand in and stay unpaid.
+     * Settling early (all unpaid bills at once) costs their principal and the current term's fee only.
+     */
+    static M pay(User u, List<Bill> bills, String payType, boolean early) {
         if (bills.isEmpty()) return fail("没有待还的账单");
         if ("3".equals(payType) && u.cards.isEmpty()) return fail("请先绑定银行卡");
         if (!"123".contains(payType) || payType.length() != 1) return fail("请选择支付方式");
         Payment p = new Payment();
         p.id = ++StandinServer.ids;
         p.bills.addAll(bills);
-        p.amount = sum(bills, false);
+        p.amount = early ? round(sum(bills, true) + bills.get(0).fee) : sum(bills, false);
         p.channel = "3".equals(payType) ? "bank" : "1".equals(payType) ? "alipay" : "wechat";
         p.paid = "3".equals(payType);
         payments.add(p);
@@ -363,7 +373,7 @@ final class StandinApi {
 
     static Object alipay(Req r, double amount) {
         return withOrder(r, "orderNo", o -> {
-            M answer = pay(r.user, amount > 0 ? upTo(o, amount) : unpaid(o), "1");
+            M answer = pay(r.user, amount > 0 ? upTo(o, amount) : unpaid(o), "1", amount <= 0);
             return answer.get("data") == null ? answer : ok("entry", m("data", ((M) answer.get("data")).get("sign"), "sesameResult", null));
         });
     }
@@ -784,7 +794,7 @@ final class StandinApi {
             Bill cur = left.isEmpty() ? o.bills.get(o.bills.size() - 1) : left.get(0);
             boolean paying = !only(payments, p -> !p.paid && p.bills.contains(cur)).isEmpty();
             return ok("data", m("orderId", String.valueOf(o.id), "status", left.isEmpty() ? "5" : String.valueOf(o.state),
-                    "lonAmount", money(financed(o)), "hasRepayAmount", money(sum(o.bills, false) - sum(left, false)),
+                    "lonAmount", money(financed(o)), "hasRepayAmount", money(repaid(o)),
                     "gmtCreate", o.confirmed, "lonTerm", m("startDate", o.confirmed,
                             "endDate", o.bills.get(o.bills.size() - 1).due.toString()),
                     "lonContract", m("loContract", url + "contract/" + o.id), "currentRepaymentAmount", money(cur.money()),
@@ -861,8 +871,8 @@ final class StandinApi {
         });
         on("sendPayMsg", r -> ok("data", m("code_key", sendCode(r.user.phone, "pay", r.s("orderId")))));
         on("confirmPay", r -> withOrder(r, "orderId", o -> pay(r.user, only(unpaid(o), b -> !"1".equals(r.s("repaymentType"))
-                || String.valueOf(b.seq).equals(r.s("sequence"))), r.s("payType"))));
-        on("confirmPartPay", r -> withOrder(r, "orderId", o -> pay(r.user, upTo(o, num(r.s("amount"))), r.s("payType"))));
+                || String.valueOf(b.seq).equals(r.s("sequence"))), r.s("payType"), !"1".equals(r.s("repaymentType")))));
+        on("confirmPartPay", r -> withOrder(r, "orderId", o -> pay(r.user, upTo(o, num(r.s("amount"))), r.s("payType"), false)));
         on("cancelPay", r -> {
             payments.removeIf(p -> !p.paid && String.valueOf(p.id).equals(r.s("orderNo")) && p.bills.get(0).order.user == r.user);
             return ok();

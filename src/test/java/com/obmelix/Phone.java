@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -61,6 +62,12 @@ public final class Phone {
     /** A plain screen to call a screen's own static starter from (an activity, as its callers are) or to hold a fragment. */
     public static FragmentActivity host() {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** Waits (10 s at most) until the app asks for a screen, as it may on a server's answer, then starts it. */
+    public static Activity awaitNext() {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next();
     }
 
     /** Follows every activity the app starts, in turn, and returns the last one reached. */
@@ -193,6 +200,20 @@ public final class Phone {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    /** Waits (10 s at most) until the screen shows all these texts, as answers may still be on their way. */
+    public static void shows(Activity activity, String... expected) {
+        shows(activity.getWindow().getDecorView(), expected);
+    }
+
+    /** Waits (10 s at most) until a popup or dialog's view shows all these texts. */
+    public static void shows(View root, String... expected) {
+        try {
+            until(() -> texts(root).containsAll(Arrays.asList(expected)));
+        } catch (AssertionError e) {
+            throw new AssertionError("expected " + Arrays.toString(expected) + " among " + texts(root));
+        }
     }
 
     /** The texts a popup or dialog's view shows. */

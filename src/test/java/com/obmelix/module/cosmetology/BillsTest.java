@@ -1,7 +1,6 @@
 package com.obmelix.module.cosmetology;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -29,14 +28,13 @@ public class BillsTest {
         Order order = StandinServer.confirmedOrder("13900000341", "201", "2", 3);
         BillDetailActivityMy.startActivity(Phone.host(), new OrderMessageBean());
         Activity bills = Phone.next();
-        assertTrue(Phone.texts(bills).contains(order.bills.get(0).due + "应还（元）"));
-        assertTrue(Phone.texts(bills).contains("409.60"));
+        Phone.shows(bills, order.bills.get(0).due + "应还（元）", "409.60");
         Phone.tap(bills, R.id.lookdetail);
-        assertTrue(Phone.texts(Phone.popup()).containsAll(java.util.List.of(order.sn, "3期", "1200.00", "409.60")));
+        Phone.shows(Phone.popup(), order.sn, "3期", "1200.00", "409.60");
         Phone.tap(bills, R.id.leftbill_ahead);
         Activity terms = Phone.next();
         assertEquals(3, ((RecyclerView) terms.findViewById(R.id.ryorder)).getAdapter().getItemCount());
-        assertTrue(Phone.texts(terms).containsAll(java.util.List.of("第1期", "应付409.6元", "待支付")));
+        Phone.shows(terms, "第1期", "应付409.6元", "待支付");
     }
 
     @Test
@@ -44,6 +42,6 @@ public class BillsTest {
         Phone.login("13900000342");
         RepaymentRecordActivityMy.startActivity(Phone.host(), "");
         Activity records = Phone.next();
-        assertTrue(records.findViewById(R.id.layout_no_data).isShown());
+        Phone.until(() -> records.findViewById(R.id.layout_no_data).isShown());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -26,7 +25,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 35 and 36: repay the current term from the bills screen by bank card, Alipay or WeChat. */
@@ -36,8 +34,8 @@ public class RepayTest {
     @Test
     public void bankRepaymentPaysTheCurrentTerm() {
         Order order = payScreenPays("13900000351", 0);
-        Activity result = Phone.next();
-        assertTrue(Phone.texts(result).contains("还款成功"));
+        Activity result = Phone.awaitNext();
+        Phone.shows(result, "还款成功");
         assertTrue(order.bills.get(0).paid());
         assertFalse(order.bills.get(1).paid());
     }
@@ -45,9 +43,8 @@ public class RepayTest {
     @Test
     public void alipayRepaymentStaysUnpaidAndShowsTheOfflineAccounts() {
         Order order = payScreenPays("13900000352", 1);
-        Phone.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Activity result = Phone.next();
-        assertTrue(Phone.texts(result).containsAll(java.util.List.of("还款失败", "账号：pay@standin.local", "账号：0200 0000 0000 0000 000")));
+        Activity result = Phone.awaitNext();
+        Phone.shows(result, "还款失败", "账号：pay@standin.local", "账号：0200 0000 0000 0000 000");
         assertFalse(order.bills.get(0).paid());
     }
 
@@ -55,8 +52,10 @@ public class RepayTest {
     @Test
     public void weChatRepaymentStaysUnpaidAndItsResultShowsTheFailure() {
         Order order = payScreenPays("13900000361", 2);
+        Phone.until(() -> StandinServer.payments.stream().anyMatch(p -> p.bills.contains(order.bills.get(0))));
+        Phone.settle();
         assertNull(Phone.next());
-        Payment asked = StandinServer.payments.get(StandinServer.payments.size() - 1);
+        Payment asked = StandinServer.payments.stream().filter(p -> p.bills.contains(order.bills.get(0))).findFirst().get();
         assertEquals("wechat", asked.channel);
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
@@ -71,7 +70,7 @@ public class RepayTest {
         args.bundle.putString("wx_token_key", args.token);
         MMessageActV2.send(Phone.host(), args);
         Phone.next();
-        assertTrue(Phone.texts(Phone.next()).contains("还款失败"));
+        Phone.shows(Phone.awaitNext(), "还款失败");
         assertFalse(order.bills.get(0).paid());
     }
 
@@ -80,16 +79,23 @@ public class RepayTest {
         Phone.login(phone);
         Order order = StandinServer.confirmedOrder(phone, "201", "2", 3);
         BillDetailActivityMy.startActivity(Phone.host(), new OrderMessageBean());
-        Phone.tap(Phone.next(), R.id.repay);
+        Activity bills = Phone.next();
+        Phone.shows(bills, "409.60");
+        Phone.tap(bills, R.id.repay);
         Activity pay = Phone.next();
-        assertTrue(Phone.texts(pay).containsAll(java.util.List.of(order.sn, "409.60", "1", order.bills.get(0).due.toString())));
+        Phone.shows(pay, order.sn, "409.60", "1", order.bills.get(0).due.toString(), "中国工商银行");
+        payWith(pay, row, "确认支付当前第1期？");
+        return order;
+    }
+
+    /** On the pay screen: picks the pay type at the row, pays, and answers the confirmation (which asks the question) with 确认. */
+    static void payWith(Activity pay, int row, String question) {
         Phone.tap(pay, R.id.rlzfb);
         ((ViewGroup) Phone.popup().findViewById(R.id.rv)).getChildAt(row).findViewById(R.id.rl).performClick();
         Phone.tap(pay, R.id.gobuy);
         AlertDialog sure = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(Phone.texts(sure.getWindow().getDecorView()).contains("确认支付当前第1期？"));
+        Phone.shows(sure.getWindow().getDecorView(), question);
         sure.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Phone.settle();
-        return order;
     }
 }
