@@ -48,6 +48,8 @@ public class SignTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 60, 0));
         MsgCheckPopup check = new MsgCheckPopup(autograph);
         check.showPopupWindow();
+        Phone.tap(Phone.popup(), R.id.tv_msg_check_confirm);
+        assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
         Phone.tap(Phone.popup(), R.id.tv_get_code);
         Phone.until(() -> StandinServer.lastCode("13900000321") != null);
         ((TextView) Phone.popup().findViewById(R.id.et_msg_check_code)).setText(StandinServer.lastCode("13900000321"));
