@@ -10,8 +10,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obmelix.module.login.activity.LoginActivityMy;
@@ -27,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -65,6 +68,17 @@ public final class Phone {
     /** Starts a screen through its own static starter, called from another screen's context; returns it started. */
     public static Activity open(Consumer<Context> starter) {
         starter.accept(Robolectric.buildActivity(Activity.class).create().get());
+        return next();
+    }
+
+    /** A plain screen to call a screen's own static starter from (an activity, as its callers are) or to hold a fragment. */
+    public static FragmentActivity host() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** Waits (10 s at most) until the app asks for a screen, as it may on a server's answer, then starts it. */
+    public static Activity awaitNext() {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return next();
     }
 
@@ -130,6 +144,22 @@ public final class Phone {
         lastTap = System.currentTimeMillis();
         lastTapId = id;
         settle();
+    }
+
+    /** Taps the visible view with the given id inside a popup or dialog's view. */
+    public static void tap(View root, int id) {
+        View view = visible(root, id);
+        if (view == null) {
+            throw new AssertionError("no visible view " + root.getResources().getResourceEntryName(id));
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The view of the popup window shown last, or null when none is showing. */
+    public static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window != null && window.isShowing() ? window.getContentView() : null;
     }
 
     /** Types the text into the visible field with the given id. */
@@ -204,6 +234,27 @@ public final class Phone {
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Waits (10 s at most) until the screen shows all these texts, as answers may still be on their way. */
+    public static void shows(Activity activity, String... expected) {
+        shows(activity.getWindow().getDecorView(), expected);
+    }
+
+    /** Waits (10 s at most) until a popup or dialog's view shows all these texts. */
+    public static void shows(View root, String... expected) {
+        try {
+            until(() -> texts(root).containsAll(Arrays.asList(expected)));
+        } catch (AssertionError e) {
+            throw new AssertionError("expected " + Arrays.toString(expected) + " among " + texts(root));
+        }
+    }
+
+    /** The texts a popup or dialog's view shows. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
         return texts;
     }
 
