@@ -3,6 +3,7 @@ package com.obmelix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +20,7 @@ import com.obmelix.util.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /** Runs the app as a phone would, under Robolectric, against the stand-in server: the host's part only. */
 public final class Phone {
@@ -41,6 +44,12 @@ public final class Phone {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Starts a screen through its own static starter, called from an activity, as the app would call it. */
+    public static Activity open(Consumer<Activity> starter) {
+        starter.accept(Robolectric.buildActivity(Activity.class).setup().get());
+        return next();
     }
 
     /** Starts the activity the app asked for last, or returns null when it asked for none. */
@@ -122,6 +131,17 @@ public final class Phone {
         tap(login, R.id.tv_login);
         until(() -> SPUtils.getUser(login) != null);
         settle();
+    }
+
+    /** The last dialog of the given type that the app showed and that still shows, or null. */
+    public static <T extends Dialog> T dialog(Class<T> type) {
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                found = type.cast(d);
+            }
+        }
+        return found;
     }
 
     /** Swipes the visible pager on to its next page. */
