@@ -185,6 +185,12 @@ public final class Phone {
         return null;
     }
 
+    /** The address the screen's web view was last asked to load (the web view the X5 one wraps too), or null. */
+    public static String webUrl(Activity activity) {
+        View web = find(activity.getWindow().getDecorView(), android.webkit.WebView.class);
+        return web == null ? null : shadowOf((android.webkit.WebView) web).getLastLoadedUrl();
+    }
+
     /** The texts the screen shows. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

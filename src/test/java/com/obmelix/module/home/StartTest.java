@@ -63,6 +63,7 @@ public class StartTest {
         Activity ad = Phone.next();
         assertTrue(ad instanceof MyWebView);
         assertTrue(Phone.texts(ad).contains("新人专享"));
+        assertEquals(StandinServer.start() + "page/ad", Phone.webUrl(ad));
         assertTrue(Phone.next() instanceof MainActivityMy);
     }
 
