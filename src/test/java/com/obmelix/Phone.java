@@ -191,6 +191,12 @@ public final class Phone {
         return web == null ? null : shadowOf((android.webkit.WebView) web).getLastLoadedUrl();
     }
 
+    /** The page text the screen's web view was last given to show (the web view the X5 one wraps too), or null. */
+    public static String webData(Activity activity) {
+        View web = find(activity.getWindow().getDecorView(), android.webkit.WebView.class);
+        return web == null ? null : shadowOf((android.webkit.WebView) web).getLastLoadData().data;
+    }
+
     /** The texts the screen shows. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
