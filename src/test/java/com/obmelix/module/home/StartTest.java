@@ -2,6 +2,7 @@ package com.obmelix.module.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -56,8 +57,8 @@ public class StartTest {
     @Test
     public void laterRunShowsTheAdWhoseTapOpensItsPageOverMain() {
         SPUtils.setFisrt(RuntimeEnvironment.getApplication());
-        Activity welcome = Phone.start(WelcomeActivityMy.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        assertTrue(Phone.texts(welcome).contains("跳过 3"));
+        Activity welcome = launch();
+        Phone.until(() -> Phone.texts(welcome).contains("跳过 3"));
         ViewGroup content = welcome.findViewById(android.R.id.content);
         ((SplashView) content.getChildAt(content.getChildCount() - 1)).getChildAt(0).performClick();
         Activity ad = Phone.next();
@@ -77,6 +78,7 @@ public class StartTest {
         Object ad = StandinServer.seed.remove("guidance");
         try {
             assertTrue(launch() instanceof MainActivityMy);
+            assertNull(Phone.dialog(CustomDialog_permission.class));
         } finally {
             StandinServer.seed.put("guidance", ad);
         }
