@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,6 +24,7 @@ import com.obmelix.util.SPUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,6 +52,12 @@ public final class Phone {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Starts a screen through its own static starter, called from an activity, as the app would call it. */
+    public static Activity open(Consumer<Activity> starter) {
+        starter.accept(Robolectric.buildActivity(Activity.class).setup().get());
+        return next();
     }
 
     /** Starts the activity the app asked for last, or returns null when it asked for none. */
@@ -189,6 +197,17 @@ public final class Phone {
         StandinServer.users.add(user);
     }
 
+    /** The last dialog of the given type that the app showed and that still shows, or null. */
+    public static <T extends Dialog> T dialog(Class<T> type) {
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                found = type.cast(d);
+            }
+        }
+        return found;
+    }
+
     /** Swipes the visible pager on to its next page. */
     public static void swipe(Activity activity) {
         ViewPager pager = (ViewPager) find(activity.getWindow().getDecorView(), ViewPager.class);
@@ -228,6 +247,18 @@ public final class Phone {
             }
         }
         return null;
+    }
+
+    /** The address the screen's web view was last asked to load (the web view the X5 one wraps too), or null. */
+    public static String webUrl(Activity activity) {
+        View web = find(activity.getWindow().getDecorView(), android.webkit.WebView.class);
+        return web == null ? null : shadowOf((android.webkit.WebView) web).getLastLoadedUrl();
+    }
+
+    /** The page text the screen's web view was last given to show (the web view the X5 one wraps too), or null. */
+    public static String webData(Activity activity) {
+        View web = find(activity.getWindow().getDecorView(), android.webkit.WebView.class);
+        return web == null ? null : shadowOf((android.webkit.WebView) web).getLastLoadData().data;
     }
 
     /** The texts the screen shows. */
