@@ -73,12 +73,6 @@ public final class Phone {
         }
     }
 
-    /** Starts a screen through its own static starter, called from another screen's context; returns it started. */
-    public static Activity open(Consumer<Context> starter) {
-        starter.accept(Robolectric.buildActivity(Activity.class).create().get());
-        return next();
-    }
-
     /** A plain screen to call a screen's own static starter from (an activity, as its callers are) or to hold a fragment. */
     public static FragmentActivity host() {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
