@@ -124,6 +124,48 @@ public final class Phone {
         settle();
     }
 
+    /** The Intent a screen's own static starter makes when the app calls it from one of its activities. */
+    public static Intent starter(java.util.function.Consumer<Activity> starter) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        starter.accept(from);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Answers the camera the app opened last (its request for a result) with a small photo written where it asked. */
+    public static void camera(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        android.net.Uri out = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xff3366cc);
+        try (FileOutputStream file = new FileOutputStream(out.getPath())) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, file);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        settle();
+    }
+
+    /** Taps the view with the given id in the dialog shown last. */
+    public static void tapDialog(int id) {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        settle();
+    }
+
+    /** Picks the entry with the given text in the list of the popup shown last. */
+    public static void choose(String text) {
+        android.widget.ListView list = (android.widget.ListView) find(
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), android.widget.ListView.class);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(null, i, i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
     /** Swipes the visible pager on to its next page. */
     public static void swipe(Activity activity) {
         ViewPager pager = (ViewPager) find(activity.getWindow().getDecorView(), ViewPager.class);
