@@ -158,7 +158,8 @@ public class MessageAuthActivityMy extends MyBaseRVActivity<MessageAuthPresenter
 
     @Override
     public void dealUserStaticInfo(UserData newsListInfo) {
-
+        // Closes the loading dialog initDatas opened; it stayed up for good, covering the screen.
+        dismissDialog();
     }
 
     @Override
