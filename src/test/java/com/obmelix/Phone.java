@@ -101,8 +101,22 @@ public final class Phone {
         if (view == null) {
             throw new AssertionError("no visible view " + activity.getResources().getResourceEntryName(id));
         }
+        pace(id);
         view.performClick();
         settle();
+    }
+
+    private static int lastTap;
+    private static long lastTapAt;
+
+    /** A person taps the same button twice no faster than the app's double-tap guard allows (300 ms). */
+    private static void pace(int id) {
+        long wait = lastTapAt + 350 - System.currentTimeMillis();
+        if (id == lastTap && wait > 0) {
+            sleep(wait);
+        }
+        lastTap = id;
+        lastTapAt = System.currentTimeMillis();
     }
 
     /** Types the text into the visible field with the given id. */
@@ -148,15 +162,18 @@ public final class Phone {
 
     /** Taps the view with the given id in the dialog shown last. */
     public static void tapDialog(int id) {
+        pace(id);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id).performClick();
         settle();
     }
 
-    /** Picks the entry with the given text in the list of the popup shown last. */
+    /** Picks the entry with the given text in the list of the dialog, or else the popup, shown last. */
     public static void choose(String text) {
-        android.widget.ListView list = (android.widget.ListView) find(
-                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), android.widget.ListView.class);
-        for (int i = 0; i < list.getCount(); i++) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View shown = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : popup.getContentView();
+        android.widget.ListView list = (android.widget.ListView) find(shown, android.widget.ListView.class);
+        for (int i = 0; list != null && i < list.getCount(); i++) {
             if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
                 list.performItemClick(null, i, i);
                 settle();
