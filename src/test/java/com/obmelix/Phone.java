@@ -167,20 +167,27 @@ public final class Phone {
         settle();
     }
 
-    /** Picks the entry with the given text in the list of the dialog, or else the popup, shown last. */
+    /** Picks the entry with the given text in the list of the dialog, or else the popup, shown last (once it is listed). */
     public static void choose(String text) {
+        until(() -> option(text) >= 0);
+        int i = option(text);
+        chosen.performItemClick(null, i, i);
+        settle();
+    }
+
+    private static android.widget.ListView chosen;
+
+    private static int option(String text) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View shown = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : popup.getContentView();
-        android.widget.ListView list = (android.widget.ListView) find(shown, android.widget.ListView.class);
-        for (int i = 0; list != null && i < list.getCount(); i++) {
-            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
-                list.performItemClick(null, i, i);
-                settle();
-                return;
+        chosen = (android.widget.ListView) find(shown, android.widget.ListView.class);
+        for (int i = 0; chosen != null && i < chosen.getCount(); i++) {
+            if (text.equals(String.valueOf(chosen.getItemAtPosition(i)))) {
+                return i;
             }
         }
-        throw new AssertionError("no option " + text);
+        return -1;
     }
 
     /** Swipes the visible pager on to its next page. */
