@@ -119,6 +119,35 @@ public final class Phone {
         lastTapAt = System.currentTimeMillis();
     }
 
+    /** Taps the visible text: the nearest view holding it that takes taps. */
+    public static void tapText(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no visible text " + text);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Types the text into the visible field with the given id. */
     public static void type(Activity activity, int id, String text) {
         ((TextView) visible(activity.getWindow().getDecorView(), id)).setText(text);
