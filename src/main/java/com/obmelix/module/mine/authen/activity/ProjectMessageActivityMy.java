@@ -58,8 +58,8 @@ public class ProjectMessageActivityMy extends MyBaseRVActivity<ProjectMessagePre
     private String returnType;//认证标识
     private String userId = "";
     /**
-     * Both stay 0.0 unless set elsewhere, since dealLoanMaxMine stores nothing; with max at 0 any
-     * positive amount is rejected as too high.
+     * The loan's limits, set by dealLoanMaxMine from the server's answer (0.0 until it arrives);
+     * the amount typed is checked against them on 下一步.
      */
     private double minAmount,maxAmount;
     /**
@@ -126,6 +126,10 @@ public class ProjectMessageActivityMy extends MyBaseRVActivity<ProjectMessagePre
     @Override
     public void dealLoanMaxMine(LoanAmount result) {
         dismissDialog();
+        if (result.code == 200) {
+            minAmount = result.data.min;
+            maxAmount = result.data.max;
+        }
     }
 
     @OnClick({R.id.ll_select_project,R.id.text_next,R.id.left_image})
@@ -172,8 +176,8 @@ public class ProjectMessageActivityMy extends MyBaseRVActivity<ProjectMessagePre
             EventBus.getDefault().post(new CertifiedEvent());
             //去填写紧急联系人信息
             finish();
-            // The contact screen opens only when the stored kinsfolk status is neither 1 nor 2.
-            if(userInfo.getKinsfolkStatus() != 1 && userInfo.getKinsfolkStatus() != 2){
+            // The contact screen opens unless the stored kinsfolk status is 1 or 2 (none stored: not done).
+            if(userInfo == null || userInfo.getKinsfolkStatus() != 1 && userInfo.getKinsfolkStatus() != 2){
                 UrgentContactActivityMy.startActivity(this,returnType);
             }
         }else if(StringUtils.isEquals(Constant.CODE_lOGIN_TIME_OUT, result.getCode()+"")){
