@@ -958,12 +958,14 @@ final class StandinApi {
         on("savePhoto", r -> {
             List<String> photos = json(r.s("photoUrl"), new TypeToken<List<String>>() {});
             if (photos == null || photos.isEmpty()) return fail("请选择图片");
-            List<String> urls = r.user.photos.computeIfAbsent(r.s("photoCode"), k -> new ArrayList<>());
+            // The app sends the slot's whole list again: the pictures it kept come back as their URLs.
+            List<String> urls = new ArrayList<>();
             try {
-                for (String b64 : photos) urls.add(upload(b64));
+                for (String photo : photos) urls.add(photo.startsWith(url) ? photo : upload(photo));
             } catch (IllegalArgumentException e) {
                 return fail("图片格式有误");
             }
+            r.user.photos.put(r.s("photoCode"), urls);
             return ok();
         });
         on("queryRiskQuestion", r -> ok("entry", questions(r.i("itemCode"), r.user)));

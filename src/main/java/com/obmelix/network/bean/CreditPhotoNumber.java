@@ -7,6 +7,12 @@ import com.obmelix.base.bean.BaseBean;
  */
 public class CreditPhotoNumber extends BaseBean {
 
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
         private int num1;
         private int num2;

@@ -12,7 +12,8 @@ public class RiskQuestion extends BaseBean {
 
     public List<DataBean2> entry;
 
-    public static class DataBean2 {
+    /** One question of the page (typesku answers in the same shape). */
+    public static class DataBean2 extends RiskCheckItemVo {
     }
 
     public static class RiskCheckItemVo {

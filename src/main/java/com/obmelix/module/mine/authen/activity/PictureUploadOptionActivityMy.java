@@ -106,6 +106,13 @@ public class PictureUploadOptionActivityMy extends MyBaseRVActivity<PictureUploa
     public void dealCreditPhotoNum(CreditPhotoNumber creditPhotoNumber) {
         // Closes the loading dialog opened by initDatas or pictureUploadEvent.
         dismissDialog();
+        // The categories, each with the count uploaded so far (initList was never called).
+        if (creditPhotoNumber.code == 200) {
+            initList(creditPhotoNumber.getData());
+            adapter.setData(optionList);
+        } else {
+            showout(creditPhotoNumber.getMsg(), creditPhotoNumber.code);
+        }
     }
 
     @Override

@@ -62,8 +62,8 @@ public class RiskAssessmentActivityMy extends MyBaseRVActivity<RiskAssessmentPre
      */
     private SparseArray<RiskCheckItem> itemList = new SparseArray<>(16);
     /**
-     * Never assigned here, so it stays 0; since itemList.size() is at least 1 after a click, the
-     * button is not enabled by this check.
+     * The number of questions on the page (set by dealRiskQuestion): once each is answered, the
+     * button is enabled.
      */
     private int itemSize;
 
@@ -118,6 +118,15 @@ public class RiskAssessmentActivityMy extends MyBaseRVActivity<RiskAssessmentPre
     @Override
     public void dealRiskQuestion(RiskQuestion result) {
         dismissDialog();
+        // Shows the page's questions (they were never shown); answers saved before come marked.
+        if (result.code == 200) {
+            tvTitle.setText("风险测评（" + itemCode + "/3）");
+            itemList.clear();
+            itemSize = result.entry.size();
+            adapter.setData(new ArrayList<>(result.entry));
+        } else {
+            showout(result.getMsg(), result.code);
+        }
     }
 
     @OnClick({R.id.left_image,R.id.text_next})
@@ -181,6 +190,17 @@ public class RiskAssessmentActivityMy extends MyBaseRVActivity<RiskAssessmentPre
     @Override
     public void dealSaveInfo(BaseBean result) {
         dismissDialog();
+        // A saved page leads to the next one; the third closes the questionnaire.
+        if (result.code != 200) {
+            showout(result.getMsg(), result.code);
+        } else if (itemCode == 3) {
+            finish();
+        } else {
+            tvNext.setText(++itemCode == 3 ? R.string.common_finish : R.string.common_next);
+            setButtonClick(false);
+            showDialog();
+            mPresenter.queryRiskQuestion(itemCode, creditId);
+        }
     }
 
     @Override
