@@ -85,6 +85,12 @@ public class ChangeBankActivityMy extends MyBaseRVActivity<BankCardPresenter>
     public void showBankCardList(BankCardListData listData) {
         // Closes the dialog that initDatas opened before the request.
         dismissDialog();
+        // Lists the cards to pick from (the list was never filled).
+        if (listData.code == 200) {
+            mAdapter.setData(listData.getData());
+        } else {
+            showout(listData.getMsg(), listData.code);
+        }
     }
 
 
