@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.obmelix.Phone;
 import com.obmelix.R;
 import com.obmelix.module.cosmetology.activity.MessageAuthActivityMy;
+import com.obmelix.module.mine.authen.activity.MyBaseMessageActivity;
 import com.obmelix.module.mine.authen.activity.OperatorCertifiedActivityMy;
 import com.tencent.smtt.sdk.WebView;
 
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 41: the SMS/operator status screen and the operator page the server names. */
+/** Job 41: the SMS/operator status screen, the operator page the server names and its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorAuthTest {
 
@@ -34,5 +35,11 @@ public class OperatorAuthTest {
         Activity operator = Phone.start(OperatorCertifiedActivityMy.class, Phone.starter(a -> OperatorCertifiedActivityMy.startActivity(a, "1")));
         WebView page = operator.findViewById(R.id.web_view_operator);
         assertTrue(page.getUrl(), page.getUrl().endsWith("/page/operator"));
+
+        // The page reports through its "wx" bridge that the check has begun; the basic info comes next.
+        ((OperatorCertifiedActivityMy) operator).actionFromJs(1);
+        Phone.settle();
+        assertEquals("运营商认证中", ShadowToast.getTextOfLatestToast());
+        assertTrue(Phone.next() instanceof MyBaseMessageActivity);
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.widget.TextView;
 
 import com.obmelix.Phone;
@@ -15,9 +17,10 @@ import com.obmelix.module.mine.setting.activity.CgUserInfoActivityMy;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 42: personal info with address, spouse and company name, saved and read back in edit mode. */
+/** Job 42: personal info with address, birth date, spouse and company name, saved and read back in edit mode. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoTest {
 
@@ -33,6 +36,10 @@ public class PersonalInfoTest {
         Phone.type(form, R.id.edit_detailed_address, "科技园1号");
         Phone.tap(form, R.id.layout_education);
         Phone.choose("本科");
+        Phone.tap(form, R.id.layout_birth);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1990, 4, 12);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Phone.tap(form, R.id.layout_marry);
         Phone.choose("已婚");
         Phone.tap(form, R.id.layout_spouse_msg);
@@ -56,6 +63,7 @@ public class PersonalInfoTest {
         assertEquals("广东省、深圳市、南山区", text(edit, R.id.text_house_address));
         assertEquals("科技园1号", text(edit, R.id.edit_detailed_address));
         assertEquals("本科", text(edit, R.id.text_education));
+        assertEquals("1990-05-12", text(edit, R.id.text_birth));
         assertEquals("已婚", text(edit, R.id.text_marry));
         Phone.tap(edit, R.id.right_text);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());

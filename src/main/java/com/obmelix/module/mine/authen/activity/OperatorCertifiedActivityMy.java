@@ -191,9 +191,9 @@ public class OperatorCertifiedActivityMy extends MyBaseRVActivity<OperatorPresen
                 // The event is posted before the status check, so listeners hear of it whatever
                 // the status is.
                 EventBus.getDefault().post(new CertifiedEvent());
-                // Only users whose status is neither 1 nor 2 are sent on to the message screen;
-                // this throws if no static data is stored.
-                if (userStaticData.getUserStatus() != 1&&userStaticData.getUserStatus() != 2) {
+                // Users whose status is neither 1 nor 2 are sent on to the message screen, as are
+                // those with no static data stored (nothing done yet).
+                if (userStaticData == null || userStaticData.getUserStatus() != 1&&userStaticData.getUserStatus() != 2) {
                     MyBaseMessageActivity.startActivity(OperatorCertifiedActivityMy.this, returnType);
                 }
                 ToastUtil.getInstance().textToast(OperatorCertifiedActivityMy.this,"运营商认证中");
