@@ -209,8 +209,8 @@ public final class Phone {
     private static int option(String text) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View shown = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : popup.getContentView();
-        chosen = (android.widget.ListView) find(shown, android.widget.ListView.class);
+        View shown = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : popup != null ? popup.getContentView() : null;
+        chosen = shown == null ? null : (android.widget.ListView) find(shown, android.widget.ListView.class);
         for (int i = 0; chosen != null && i < chosen.getCount(); i++) {
             if (text.equals(String.valueOf(chosen.getItemAtPosition(i)))) {
                 return i;
