@@ -42,9 +42,6 @@ public final class Phone {
         StandinServer.start();
     }
 
-    private static long lastTap;
-    private static int lastTapId;
-
     private Phone() {}
 
     /** Starts an activity as Android starts it from the manifest, then lets the answers it asked for arrive. */
@@ -138,13 +135,8 @@ public final class Phone {
         if (view == null) {
             throw new AssertionError("no visible view " + activity.getResources().getResourceEntryName(id));
         }
-        // A person taps the same view again no sooner than half a second later (the app drops quicker repeats).
-        if (id == lastTapId) {
-            sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
-        }
+        pace(id);
         view.performClick();
-        lastTap = System.currentTimeMillis();
-        lastTapId = id;
         settle();
     }
 
@@ -154,6 +146,7 @@ public final class Phone {
         if (view == null) {
             throw new AssertionError("no visible view " + root.getResources().getResourceEntryName(id));
         }
+        pace(id);
         view.performClick();
         settle();
     }
@@ -162,6 +155,48 @@ public final class Phone {
     public static View popup() {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return window != null && window.isShowing() ? window.getContentView() : null;
+    }
+
+    private static int lastTap;
+    private static long lastTapAt;
+
+    /** A person taps the same button twice no faster than the app's double-tap guard allows (300 ms). */
+    private static void pace(int id) {
+        long wait = lastTapAt + 350 - System.currentTimeMillis();
+        if (id == lastTap && wait > 0) {
+            sleep(wait);
+        }
+        lastTap = id;
+        lastTapAt = System.currentTimeMillis();
+    }
+
+    /** Taps the visible text: the nearest view holding it that takes taps. */
+    public static void tapText(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no visible text " + text);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Types the text into the visible field with the given id. */
@@ -200,6 +235,58 @@ public final class Phone {
             }
         }
         return found;
+    }
+
+    /** The Intent a screen's own static starter makes when the app calls it from one of its activities. */
+    public static Intent starter(java.util.function.Consumer<Activity> starter) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        starter.accept(from);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Answers the camera the app opened last (its request for a result) with a small photo written where it asked. */
+    public static void camera(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        android.net.Uri out = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xff3366cc);
+        try (FileOutputStream file = new FileOutputStream(out.getPath())) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, file);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        settle();
+    }
+
+    /** Taps the view with the given id in the dialog shown last. */
+    public static void tapDialog(int id) {
+        pace(id);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        settle();
+    }
+
+    /** Picks the entry with the given text in the list of the dialog, or else the popup, shown last (once it is listed). */
+    public static void choose(String text) {
+        until(() -> option(text) >= 0);
+        int i = option(text);
+        chosen.performItemClick(null, i, i);
+        settle();
+    }
+
+    private static android.widget.ListView chosen;
+
+    private static int option(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View shown = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : popup != null ? popup.getContentView() : null;
+        chosen = shown == null ? null : (android.widget.ListView) find(shown, android.widget.ListView.class);
+        for (int i = 0; chosen != null && i < chosen.getCount(); i++) {
+            if (text.equals(String.valueOf(chosen.getItemAtPosition(i)))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Swipes the visible pager on to its next page. */
