@@ -280,7 +280,9 @@ final class StandinApi {
                 "hospital_name", hospital(o.goods.get("hospital_id")).get("hospital_name"), "created_at", o.created,
                 "expiration_time", LocalDate.parse(o.created.substring(0, 10)).plusDays(90).toString(),
                 "product_name", o.goods.get("product_name"), "goods_images", img(o.goods.get("goods_images")),
-                "lonSuccessAmount", money(financed(o)));
+                "lonSuccessAmount", money(financed(o)), "orderCode", o.sn, "goodsName", o.goods.get("product_name"),
+                "goodsImg", img(o.goods.get("goods_images")), "merchantsName", hospital(o.goods.get("hospital_id")).get("hospital_name"),
+                "merchantsLogo", img(hospital(o.goods.get("hospital_id")).get("icon")), "orderMoney", price(o), "createDate", o.created);
     }
 
     /** On confirmation the order's bills are made: n monthly bills of principal plus the plan's fee. */

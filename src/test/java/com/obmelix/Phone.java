@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -31,13 +33,22 @@ import java.util.function.BooleanSupplier;
 /** Runs the app as a phone would, under Robolectric, against the stand-in server: the host's part only. */
 public final class Phone {
     static {
-        StandinServer.start();
+        String server = StandinServer.start();
+        // The payment SDKs call their makers' hosts: route all outside traffic to the stand-in server (loopback), which refuses it.
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", server.replaceAll(".*:(\\d+)/$", "$1"));
+        }
     }
 
     private Phone() {}
 
     /** Starts an activity as Android starts it from the manifest, then lets the answers it asked for arrive. */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        // An installed app is signed (the search screen reads its certificate): a stand-in certificate.
+        PackageInfo app = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        if (app.signatures == null) app.signatures = new Signature[]{new Signature("0123456789abcdef")};
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;

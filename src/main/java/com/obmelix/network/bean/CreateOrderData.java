@@ -523,9 +523,9 @@ public class CreateOrderData extends BaseBean {
     /**
      * Order summary row inside the data list: mostly public String fields read directly, plus
      * status and lonSuccessAmount behind accessors. Also an inner class, so creating one needs an
-     * enclosing CreateOrderData.
+     * enclosing CreateOrderData. A row is also a DataBean2, the order record the cancel screen reads.
      */
-    public class DataBean implements Serializable {
+    public class DataBean extends DataBean2 implements Serializable {
 
         /**
          * status is private and reachable only through getStatus and setStatus, unlike the public

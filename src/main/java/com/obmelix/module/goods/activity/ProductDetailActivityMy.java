@@ -234,6 +234,7 @@ public class ProductDetailActivityMy extends MyBaseRVActivity<ProductDetailPrese
         if (StringUtils.isNotEmpty(event.result) && event.result.contains("/app-api/need/user/auth/bind/")) {
 
             showDialog();
+            mPresenter.checkMechanism(event.result);
         } else {
             new CommonDialog.Builder(ProductDetailActivityMy.this)
                     .setContentFirst("识别失败，请扫描合作医院的二维码")

@@ -1,0 +1,38 @@
+package com.obmelix.module.cosmetology;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obmelix.Phone;
+import com.obmelix.R;
+import com.obmelix.module.goods.Shop;
+import com.obmelix.module.cosmetology.activity.HosDetail2ActivityMy;
+import com.obmelix.module.cosmetology.activity.HosDetailActivityMy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 22: a hospital's detail (its goods by category), then its description, licences and doctors. */
+@RunWith(RobolectricTestRunner.class)
+public class HosDetailTest {
+
+    @Test
+    public void hospitalThenDoctorsAndLicences() {
+        HosDetailActivityMy.startActivity(Shop.host(), 1);
+        Activity hos = Phone.next();
+        System.out.println("HOS " + Phone.texts(hos));
+        assertTrue(Phone.texts(hos).containsAll(java.util.List.of("北京星禾医疗美容医院", "全切双眼皮", "开眼角")));
+        Phone.tap(hos, R.id.detail);
+        Activity more = Phone.next();
+        System.out.println("HOS2 " + Phone.texts(more));
+        assertEquals(HosDetail2ActivityMy.class, more.getClass());
+        assertTrue(Phone.texts(more).containsAll(java.util.List.of("王医生", "李医生")));
+        assertEquals(2, ((RecyclerView) more.findViewById(R.id.rv_typezi)).getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,90 @@
+package com.obmelix.module.goods;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obmelix.Phone;
+import com.obmelix.standin.StandinServer;
+import com.obmelix.standin.StandinServer.Order;
+import com.obmelix.standin.StandinServer.User;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/** Test set-up for the goods and order jobs: a logged-in user, the stand-in server's records of them. */
+public final class Shop {
+    private static int ids = 90000;
+
+    private Shop() {}
+
+    /** A plain screen to call the app's static starters from (they start screens from an activity). */
+    public static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Logs in on the app and stores on the server every authentication step the buy gate asks for. */
+    public static User verified(String phone) {
+        Phone.login(phone);
+        User u = StandinServer.user(phone);
+        u.idcard.put("name", "张三");
+        u.idcard.put("idNo", "110101199001011234");
+        u.cards.add(Map.of("id", "1", "cardholder_number", "6222020000000001"));
+        u.info.put("address", "北京市朝阳区");
+        u.info.put("company_name", "星禾科技");
+        u.contacts.add(Map.of("name", "李四", "phone", "13900000000"));
+        return u;
+    }
+
+    /** An order of the seed's goods, stored on the server in the given state. */
+    @SuppressWarnings("unchecked")
+    public static Order order(User u, int goodsId, int state) {
+        Order o = new Order();
+        o.id = ++ids;
+        o.sn = "T" + o.id;
+        o.user = u;
+        o.state = state;
+        o.type = "2";
+        o.period = 3;
+        o.created = "2026-01-05 10:00:00";
+        for (Map<String, Object> g : (List<Map<String, Object>>) StandinServer.seed.get("goods")) {
+            if (((Number) g.get("id")).intValue() == goodsId) o.goods = g;
+        }
+        StandinServer.orders.add(o);
+        return o;
+    }
+
+    /** Waits until the Alipay SDK, called by the app on its own thread, has been asked and has answered. */
+    public static void awaitAlipay(Activity activity) {
+        File asked = new File(activity.getApplicationInfo().dataDir, "shared_prefs/alipay_tid_storage.xml");
+        Phone.until(asked::exists);
+        Phone.until(() -> Thread.getAllStackTraces().values().stream()
+                .noneMatch(stack -> Arrays.toString(stack).contains("com.alipay.sdk.app.")));
+        Phone.settle();
+    }
+
+    /** Taps the shown view under root whose text is the given text (popups, dialogs, keypads). */
+    public static void tapText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no visible " + text);
+        view.performClick();
+        Phone.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
