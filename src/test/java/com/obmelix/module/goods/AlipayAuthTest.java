@@ -30,7 +30,9 @@ public class AlipayAuthTest {
         User u = Shop.verified("13800008201");
         ProductDetailActivityMy detail = ProductDetailTest.detail(101);
         Phone.tap(detail, R.id.gobuy);
-        Shop.awaitAlipay(detail);
+        // The SDK keeps its own records once asked.
+        Phone.until(new File(detail.getApplicationInfo().dataDir, "shared_prefs/alipay_tid_storage.xml")::exists);
+        Shop.awaitAlipay();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertFalse(u.alipay);

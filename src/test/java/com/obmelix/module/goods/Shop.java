@@ -12,7 +12,6 @@ import com.obmelix.standin.StandinServer.User;
 
 import org.robolectric.Robolectric;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -59,10 +58,8 @@ public final class Shop {
         return o;
     }
 
-    /** Waits until the Alipay SDK, called by the app on its own thread, has been asked and has answered. */
-    public static void awaitAlipay(Activity activity) {
-        File asked = new File(activity.getApplicationInfo().dataDir, "shared_prefs/alipay_tid_storage.xml");
-        Phone.until(asked::exists);
+    /** Waits until the Alipay SDK, which the app calls on threads of its own, has answered. */
+    public static void awaitAlipay() {
         Phone.until(() -> Thread.getAllStackTraces().values().stream()
                 .noneMatch(stack -> Arrays.toString(stack).contains("com.alipay.sdk.app.")));
         Phone.settle();
@@ -74,6 +71,11 @@ public final class Shop {
         if (view == null) throw new AssertionError("no visible " + text);
         view.performClick();
         Phone.settle();
+    }
+
+    /** Whether a shown view under root has the given text. */
+    public static boolean shows(View root, String text) {
+        return find(root, text) != null;
     }
 
     private static View find(View view, String text) {
