@@ -12,6 +12,7 @@ import com.obmelix.standin.StandinServer.User;
 
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -71,6 +72,16 @@ public final class Shop {
         if (view == null) throw new AssertionError("no visible " + text);
         view.performClick();
         Phone.settle();
+    }
+
+    /** The texts the shown views under root show. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root.isShown() && root instanceof TextView && ((TextView) root).length() > 0) texts.add(((TextView) root).getText().toString());
+        for (int i = 0; root.isShown() && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return texts;
     }
 
     /** Whether a shown view under root has the given text. */

@@ -37,20 +37,11 @@ public class SureOrderTest {
         return (SureOrderActivityMy) Phone.next();
     }
 
-    static View codeDialog(SureOrderActivityMy sure, String code) {
-        Phone.tap(sure, R.id.sborder);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (char digit : code.toCharArray()) Shop.tapText(dialog, String.valueOf(digit));
-        Shop.tapText(dialog, "提交");
-        return dialog;
-    }
-
     @Test
     public void smsCodeConfirmsTheOrder() {
         User u = Shop.verified("13800008401");
         Order order = Shop.order(u, 201, 15);
         SureOrderActivityMy sure = sure(order);
-        System.out.println("SURE " + Phone.texts(sure));
         assertTrue(Phone.texts(sure).containsAll(List.of("订单提交", "张三", "上海澜庭医疗美容医院", "光子嫩肤", "银行卡分期", "3期")));
         Phone.tap(sure, R.id.sborder);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
