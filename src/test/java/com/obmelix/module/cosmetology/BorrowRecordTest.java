@@ -16,6 +16,7 @@ import com.obmelix.module.cosmetology.activity.CancelOrderActivityMy;
 import com.obmelix.module.cosmetology.activity.ContractListActivityMy;
 import com.obmelix.module.cosmetology.activity.OrderDetailActivityMy;
 import com.obmelix.module.goods.Shop;
+import com.obmelix.module.goods.activity.ProductDetailActivityMy;
 import com.obmelix.standin.StandinServer.Order;
 import com.obmelix.standin.StandinServer.User;
 
@@ -40,8 +41,10 @@ public class BorrowRecordTest {
     static View row(BorrowRecordActivityMy list, Order order) {
         RecyclerView recycler = list.findViewById(R.id.recycle_borrow_record);
         for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
-            recycler.scrollToPosition(i);
-            Phone.settle();
+            if (recycler.findViewHolderForAdapterPosition(i) == null) {
+                recycler.scrollToPosition(i);
+                Phone.settle();
+            }
             View row = recycler.findViewHolderForAdapterPosition(i).itemView;
             if (Shop.texts(row).contains("订单号：" + order.sn)) return row;
         }
@@ -80,10 +83,10 @@ public class BorrowRecordTest {
     public void eachStateShowsItsButtons() {
         User u = Shop.verified("13800008602");
         Order[] orders = {Shop.order(u, 101, 0), Shop.order(u, 102, 10), Shop.order(u, 201, 15), Shop.order(u, 202, 20),
-                Shop.order(u, 301, 30), Shop.order(u, 302, 80)};
+                Shop.order(u, 301, 30), Shop.order(u, 302, 80), Shop.order(u, 102, 5)};
         List<List<String>> shown = List.of(List.of("待付款", "(芝麻信用申请中)", "取消", "去授权"), List.of("待确认", "取消"),
                 List.of("待验证", "取消"), List.of("待使用", "查看券码", "协议签署", "取消"), List.of("已核销", "查看合同"),
-                List.of("已取消", "查看合同"));
+                List.of("已取消", "查看合同"), List.of("已失效", "再来一单", "删除"));
         BorrowRecordActivityMy list = orders();
         for (int i = 0; i < orders.length; i++) {
             List<String> texts = Shop.texts(row(list, orders[i]));
@@ -91,7 +94,8 @@ public class BorrowRecordTest {
         }
         String[][] taps = {{"0", "取消", CancelOrderActivityMy.class.getName()}, {"1", "取消", OrderDetailActivityMy.class.getName()},
                 {"3", "查看券码", OrderDetailActivityMy.class.getName()}, {"3", "协议签署", ContractListActivityMy.class.getName()},
-                {"4", "查看合同", MyWebView.class.getName()}, {"5", "查看合同", MyWebView.class.getName()}};
+                {"4", "查看合同", MyWebView.class.getName()}, {"5", "查看合同", MyWebView.class.getName()},
+                {"6", "再来一单", ProductDetailActivityMy.class.getName()}};
         for (String[] tap : taps) {
             Shop.tapText(row(list, orders[Integer.parseInt(tap[0])]), tap[1]);
             assertEquals(tap[1], tap[2], started());

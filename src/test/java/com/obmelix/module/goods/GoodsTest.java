@@ -1,6 +1,7 @@
 package com.obmelix.module.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,7 +28,7 @@ public class GoodsTest {
                 new Intent(RuntimeEnvironment.getApplication(), MainActivityMy.class).putExtra("notification", ""));
         Phone.tap(main, R.id.layout_menu_goods);
         assertTrue(Phone.texts(main).contains("商城"));
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // A type with goods keeps its list; a type the server has no goods of shows the empty view.
         assertEquals(View.GONE, page(main, "2").getView().findViewById(R.id.layout_no_data).getVisibility());
         assertEquals(View.VISIBLE, page(main, "9").getView().findViewById(R.id.layout_no_data).getVisibility());
