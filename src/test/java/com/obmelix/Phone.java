@@ -23,6 +23,7 @@ import com.obmelix.module.login.activity.LoginActivityMy;
 import com.obmelix.standin.StandinServer;
 import com.obmelix.util.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,8 +53,26 @@ public final class Phone {
 
     private Phone() {}
 
+    private static Context app;
+
+    /** Each test has a new application, but screens of the tests before stay on the one event bus: a new bus per test. */
+    private static void fresh() {
+        if (app == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        app = RuntimeEnvironment.getApplication();
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts an activity as Android starts it from the manifest, then lets the answers it asked for arrive. */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        fresh();
         // An installed app is signed (the search screen reads its certificate): a stand-in certificate.
         PackageInfo app = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
@@ -83,6 +103,7 @@ public final class Phone {
 
     /** A plain screen to call a screen's own static starter from (an activity, as its callers are) or to hold a fragment. */
     public static FragmentActivity host() {
+        fresh();
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

@@ -12,7 +12,7 @@ import com.obmelix.standin.StandinServer.User;
 
 import org.robolectric.Robolectric;
 
-import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -59,10 +59,8 @@ public final class Shop {
         return o;
     }
 
-    /** Waits until the Alipay SDK, called by the app on its own thread, has been asked and has answered. */
-    public static void awaitAlipay(Activity activity) {
-        File asked = new File(activity.getApplicationInfo().dataDir, "shared_prefs/alipay_tid_storage.xml");
-        Phone.until(asked::exists);
+    /** Waits until the Alipay SDK, which the app calls on threads of its own, has answered. */
+    public static void awaitAlipay() {
         Phone.until(() -> Thread.getAllStackTraces().values().stream()
                 .noneMatch(stack -> Arrays.toString(stack).contains("com.alipay.sdk.app.")));
         Phone.settle();
@@ -74,6 +72,21 @@ public final class Shop {
         if (view == null) throw new AssertionError("no visible " + text);
         view.performClick();
         Phone.settle();
+    }
+
+    /** The texts the shown views under root show. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root.isShown() && root instanceof TextView && ((TextView) root).length() > 0) texts.add(((TextView) root).getText().toString());
+        for (int i = 0; root.isShown() && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Whether a shown view under root has the given text. */
+    public static boolean shows(View root, String text) {
+        return find(root, text) != null;
     }
 
     private static View find(View view, String text) {
