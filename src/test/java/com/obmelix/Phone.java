@@ -84,7 +84,7 @@ public final class Phone {
 
     /** Starts a screen through its own static starter, called from an activity, as the app would call it. */
     public static Activity open(Consumer<Activity> starter) {
-        starter.accept(Robolectric.buildActivity(Activity.class).setup().get());
+        starter.accept(host());
         return next();
     }
 
@@ -204,7 +204,12 @@ public final class Phone {
 
     /** Taps the visible text: the nearest view holding it that takes taps. */
     public static void tapText(Activity activity, String text) {
-        View view = withText(activity.getWindow().getDecorView(), text);
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the visible text under root (a list row, popup, dialog or keypad). */
+    public static void tapText(View root, String text) {
+        View view = withText(root, text);
         if (view == null) {
             throw new AssertionError("no visible text " + text);
         }
@@ -271,7 +276,7 @@ public final class Phone {
 
     /** The Intent a screen's own static starter makes when the app calls it from one of its activities. */
     public static Intent starter(java.util.function.Consumer<Activity> starter) {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity from = host();
         starter.accept(from);
         return shadowOf(from).getNextStartedActivity();
     }

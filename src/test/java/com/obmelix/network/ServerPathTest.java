@@ -2,11 +2,8 @@ package com.obmelix.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.obmelix.Phone;
@@ -18,7 +15,6 @@ import com.obmelix.util.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,16 +27,9 @@ import java.net.ServerSocket;
 @RunWith(RobolectricTestRunner.class)
 public class ServerPathTest {
 
-    /** The Intent of the screen's own starter, called from an activity. */
-    private static Intent starter() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        AboutActivityMy.startActivity(from);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
     @Test
     public void presenterAnswerReachesTheView() {
-        Phone.start(AboutActivityMy.class, starter());
+        Phone.start(AboutActivityMy.class, Phone.starter(AboutActivityMy::startActivity));
         Phone.until(() -> ShadowToast.getTextOfLatestToast() != null);
         // AboutPresenter.getdata -> server's goods -> showBankCardList toasts the first product's name
         assertEquals("aaa全切双眼皮", ShadowToast.getTextOfLatestToast());
@@ -60,7 +49,7 @@ public class ServerPathTest {
         SPUtils.setCustomUrl(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + closedPort + "/");
         instance.set(null, null);
         try {
-            Phone.start(AboutActivityMy.class, starter());
+            Phone.start(AboutActivityMy.class, Phone.starter(AboutActivityMy::startActivity));
             Phone.until(() -> ShadowDialog.getLatestDialog() instanceof DebugErrorDialog);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());

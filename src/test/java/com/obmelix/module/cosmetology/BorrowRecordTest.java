@@ -33,7 +33,7 @@ import java.util.List;
 public class BorrowRecordTest {
 
     static BorrowRecordActivityMy orders() {
-        BorrowRecordActivityMy.startActivity(Shop.host());
+        BorrowRecordActivityMy.startActivity(Phone.host());
         return (BorrowRecordActivityMy) Phone.next();
     }
 
@@ -46,7 +46,7 @@ public class BorrowRecordTest {
                 Phone.settle();
             }
             View row = recycler.findViewHolderForAdapterPosition(i).itemView;
-            if (Shop.texts(row).contains("订单号：" + order.sn)) return row;
+            if (Phone.texts(row).contains("订单号：" + order.sn)) return row;
         }
         throw new AssertionError("no row of " + order.sn);
     }
@@ -73,10 +73,10 @@ public class BorrowRecordTest {
             Phone.tap(list, tab[0]);
             assertEquals(tab[1], count(list));
         }
-        Shop.tapText(row(list, pending), "取消");
+        Phone.tapText(row(list, pending), "取消");
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(80, pending.state);
-        assertTrue(Shop.texts(row(list, pending)).contains("已取消"));
+        assertTrue(Phone.texts(row(list, pending)).contains("已取消"));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class BorrowRecordTest {
                 List.of("已取消", "查看合同"), List.of("已失效", "再来一单", "删除"));
         BorrowRecordActivityMy list = orders();
         for (int i = 0; i < orders.length; i++) {
-            List<String> texts = Shop.texts(row(list, orders[i]));
+            List<String> texts = Phone.texts(row(list, orders[i]));
             assertTrue(texts + "", texts.containsAll(shown.get(i)));
         }
         String[][] taps = {{"0", "取消", CancelOrderActivityMy.class.getName()}, {"1", "取消", OrderDetailActivityMy.class.getName()},
@@ -97,7 +97,7 @@ public class BorrowRecordTest {
                 {"4", "查看合同", MyWebView.class.getName()}, {"5", "查看合同", MyWebView.class.getName()},
                 {"6", "再来一单", ProductDetailActivityMy.class.getName()}};
         for (String[] tap : taps) {
-            Shop.tapText(row(list, orders[Integer.parseInt(tap[0])]), tap[1]);
+            Phone.tapText(row(list, orders[Integer.parseInt(tap[0])]), tap[1]);
             assertEquals(tap[1], tap[2], started());
         }
     }

@@ -27,13 +27,13 @@ public class CancelOrderTest {
     public void cancelWithAReason() {
         Order order = Shop.order(Shop.verified("13800008701"), 101, 0);
         BorrowRecordActivityMy list = BorrowRecordTest.orders();
-        Shop.tapText(BorrowRecordTest.row(list, order), "取消");
+        Phone.tapText(BorrowRecordTest.row(list, order), "取消");
         CancelOrderActivityMy cancel = (CancelOrderActivityMy) Phone.next();
         assertTrue(Phone.texts(cancel).containsAll(List.of("取消订单", "北京星禾医疗美容医院", "全切双眼皮", "总计:￥6800.0")));
         Phone.tap(cancel, R.id.text_next);
         assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
         Phone.tap(cancel, R.id.rlcsreason);
-        Shop.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "我不想要了");
+        Phone.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "我不想要了");
         Phone.tap(cancel, R.id.text_next);
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(80, order.state);

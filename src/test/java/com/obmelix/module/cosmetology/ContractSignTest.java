@@ -16,7 +16,6 @@ import com.obmelix.standin.StandinServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -43,9 +42,7 @@ public class ContractSignTest {
         order.state = 20;
         StandinServer.orders.add(order);
 
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ContractListActivityMy.startActivity(from, "31001", phone);
-        Activity list = Phone.start(ContractListActivityMy.class, shadowOf(from).getNextStartedActivity());
+        Activity list = Phone.start(ContractListActivityMy.class, Phone.starter(a -> ContractListActivityMy.startActivity(a, "31001", phone)));
         assertTrue(Phone.texts(list).contains("*请阅读并签署以下2个协议"));
 
         Phone.tap(list, R.id.rl);

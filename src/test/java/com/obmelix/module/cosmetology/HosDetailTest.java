@@ -27,7 +27,7 @@ public class HosDetailTest {
 
     @Test
     public void hospitalThenDoctorsAndLicences() {
-        HosDetailActivityMy.startActivity(Shop.host(), 1);
+        HosDetailActivityMy.startActivity(Phone.host(), 1);
         Activity hos = Phone.next();
         assertTrue(Phone.texts(hos).containsAll(java.util.List.of("北京星禾医疗美容医院", "全切双眼皮", "开眼角")));
         ((RecyclerView) hos.findViewById(R.id.rvpro)).getChildAt(0).performClick();

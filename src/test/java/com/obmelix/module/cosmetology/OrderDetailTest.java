@@ -30,7 +30,7 @@ public class OrderDetailTest {
     public void couponWaitsForRedemption() {
         Order order = Shop.order(Shop.verified("13800008801"), 202, 20);
         BorrowRecordActivityMy list = BorrowRecordTest.orders();
-        Shop.tapText(BorrowRecordTest.row(list, order), "查看券码");
+        Phone.tapText(BorrowRecordTest.row(list, order), "查看券码");
         OrderDetailActivityMy detail = (OrderDetailActivityMy) Phone.next();
         assertTrue(Phone.texts(detail).containsAll(List.of("查看券码", order.sn, "上海澜庭医疗美容医院", "玻尿酸填充", "银行卡分期 3期")));
         Phone.pass(Duration.ofSeconds(3));
@@ -44,7 +44,7 @@ public class OrderDetailTest {
     @Test
     public void purchaseResultShowsTheCode() {
         Order order = Shop.order(Shop.verified("13800008802"), 301, 20);
-        PaySuccessActivityMy.startActivity(Shop.host(), order.sn, "广州齿禾口腔医院隐形牙齿矫正", null);
+        PaySuccessActivityMy.startActivity(Phone.host(), order.sn, "广州齿禾口腔医院隐形牙齿矫正", null);
         Activity result = Phone.next();
         assertTrue(Phone.texts(result).containsAll(List.of("购买结果", "广州齿禾口腔医院隐形牙齿矫正")));
         Phone.tap(result, R.id.lookorder);

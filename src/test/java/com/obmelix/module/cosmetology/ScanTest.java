@@ -2,7 +2,6 @@ package com.obmelix.module.cosmetology;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -76,7 +75,7 @@ public class ScanTest {
         scan(StandinServer.start() + "app-api/need/user/auth/bind/99");
         assertEquals("识别失败，请扫描合作医院的二维码", ShadowToast.getTextOfLatestToast());
         scan("https://example.invalid/coupon/1");
-        assertTrue(Shop.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "识别失败，请扫描合作医院的二维码"));
+        Phone.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "识别失败，请扫描合作医院的二维码");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

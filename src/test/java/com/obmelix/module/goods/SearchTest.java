@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SearchTest {
 
     static SearchActivityMy search() {
-        SearchActivityMy.startActivity(Shop.host(), "");
+        SearchActivityMy.startActivity(Phone.host(), "");
         return (SearchActivityMy) Phone.next();
     }
 
@@ -34,7 +34,7 @@ public class SearchTest {
     public void hotTagFindsHospitalAndOpensIt() {
         SearchActivityMy search = search();
         assertTrue(Phone.texts(search).containsAll(java.util.List.of("双眼皮", "玻尿酸", "牙齿矫正")));
-        Shop.tapText(search.getWindow().getDecorView(), "牙齿矫正");
+        Phone.tapText(search.getWindow().getDecorView(), "牙齿矫正");
         RecyclerView results = search.findViewById(R.id.rvfind);
         assertEquals(1, results.getAdapter().getItemCount());
         assertTrue(Phone.texts(search).contains("广州齿禾口腔医院"));

@@ -1,18 +1,10 @@
 package com.obmelix.module.goods;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.obmelix.Phone;
 import com.obmelix.standin.StandinServer;
 import com.obmelix.standin.StandinServer.Order;
 import com.obmelix.standin.StandinServer.User;
 
-import org.robolectric.Robolectric;
-
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -22,11 +14,6 @@ public final class Shop {
     private static int ids = 90000;
 
     private Shop() {}
-
-    /** A plain screen to call the app's static starters from (they start screens from an activity). */
-    public static Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
 
     /** Logs in on the app and stores on the server every authentication step the buy gate asks for. */
     public static User verified(String phone) {
@@ -64,40 +51,5 @@ public final class Shop {
         Phone.until(() -> Thread.getAllStackTraces().values().stream()
                 .noneMatch(stack -> Arrays.toString(stack).contains("com.alipay.sdk.app.")));
         Phone.settle();
-    }
-
-    /** Taps the shown view under root whose text is the given text (popups, dialogs, keypads). */
-    public static void tapText(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no visible " + text);
-        view.performClick();
-        Phone.settle();
-    }
-
-    /** The texts the shown views under root show. */
-    public static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        if (root.isShown() && root instanceof TextView && ((TextView) root).length() > 0) texts.add(((TextView) root).getText().toString());
-        for (int i = 0; root.isShown() && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    /** Whether a shown view under root has the given text. */
-    public static boolean shows(View root, String text) {
-        return find(root, text) != null;
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

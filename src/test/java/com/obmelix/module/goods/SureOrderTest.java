@@ -45,8 +45,8 @@ public class SureOrderTest {
         assertTrue(Phone.texts(sure).containsAll(List.of("订单提交", "张三", "上海澜庭医疗美容医院", "光子嫩肤", "银行卡分期", "3期")));
         Phone.tap(sure, R.id.sborder);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (char digit : StandinServer.lastCode(u.phone).toCharArray()) Shop.tapText(dialog, String.valueOf(digit));
-        Shop.tapText(dialog, "提交");
+        for (char digit : StandinServer.lastCode(u.phone).toCharArray()) Phone.tapText(dialog, String.valueOf(digit));
+        Phone.tapText(dialog, "提交");
         assertEquals(20, order.state);
         assertEquals(3, order.bills.size());
         assertEquals(BorrowRecordActivityMy.class.getName(),
@@ -68,11 +68,11 @@ public class SureOrderTest {
         Phone.tap(sure, R.id.box1);
         Phone.tap(sure, R.id.sborder);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Shop.tapText(dialog, "1");
-        Shop.tapText(dialog, "提交");
+        Phone.tapText(dialog, "1");
+        Phone.tapText(dialog, "提交");
         assertEquals("请输入6位密码", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 5; i++) Shop.tapText(dialog, "0");
-        Shop.tapText(dialog, "提交");
+        for (int i = 0; i < 5; i++) Phone.tapText(dialog, "0");
+        Phone.tapText(dialog, "提交");
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(15, order.state);
     }
