@@ -236,6 +236,11 @@ public final class Phone {
         return null;
     }
 
+    /** The text of the view with the given id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** Types the text into the visible field with the given id. */
     public static void type(Activity activity, int id, String text) {
         ((TextView) visible(activity.getWindow().getDecorView(), id)).setText(text);

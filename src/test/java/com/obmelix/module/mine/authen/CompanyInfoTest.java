@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.obmelix.Phone;
 import com.obmelix.R;
@@ -41,13 +40,9 @@ public class CompanyInfoTest {
         Activity settings = Phone.start(CgUserInfoActivityMy.class, Phone.starter(CgUserInfoActivityMy::startActivity));
         Phone.tap(settings, R.id.cgpwd);
         Activity edit = Phone.next();
-        assertEquals("星禾科技", text(edit, R.id.tv_company_name));
-        assertEquals("北京市、北京市、朝阳区", text(edit, R.id.text_house_address));
-        assertEquals("建国路88号", text(edit, R.id.et_company_detail_address));
-        assertEquals("1-3年", text(edit, R.id.text_workyear));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        assertEquals("星禾科技", Phone.text(edit, R.id.tv_company_name));
+        assertEquals("北京市、北京市、朝阳区", Phone.text(edit, R.id.text_house_address));
+        assertEquals("建国路88号", Phone.text(edit, R.id.et_company_detail_address));
+        assertEquals("1-3年", Phone.text(edit, R.id.text_workyear));
     }
 }

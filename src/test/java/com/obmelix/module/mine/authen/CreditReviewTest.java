@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.widget.TextView;
 
 import com.obmelix.Phone;
 import com.obmelix.R;
@@ -46,7 +45,7 @@ public class CreditReviewTest {
             Phone.tap(risk, R.id.text_next);
         }
         assertTrue(risk.isFinishing());
-        assertEquals("已填写", text(start(), R.id.tv_examine_question));
+        assertEquals("已填写", Phone.text(start(), R.id.tv_examine_question));
 
         Phone.tap(review, R.id.ll_examine_picture);
         Activity options = Phone.next();
@@ -79,9 +78,5 @@ public class CreditReviewTest {
 
     private static Activity start() {
         return Phone.start(ExamineDataActivityMy.class, Phone.starter(a -> ExamineDataActivityMy.startActivity(a, 1)));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

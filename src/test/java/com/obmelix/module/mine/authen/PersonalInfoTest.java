@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.widget.TextView;
 
 import com.obmelix.Phone;
 import com.obmelix.R;
@@ -47,7 +46,7 @@ public class PersonalInfoTest {
         Phone.type(spouse, R.id.edit_spouse_name, "李四");
         Phone.type(spouse, R.id.edit_spouse_phone, "13900000001");
         Phone.tap(spouse, R.id.text_next);
-        assertEquals("已填写", text(form, R.id.text_spouse_msg));
+        assertEquals("已填写", Phone.text(form, R.id.text_spouse_msg));
         Phone.tap(form, R.id.layout_employment);
         Phone.choose("工薪");
         Phone.tap(form, R.id.layout_company_name);
@@ -60,11 +59,11 @@ public class PersonalInfoTest {
         Activity settings = Phone.start(CgUserInfoActivityMy.class, Phone.starter(CgUserInfoActivityMy::startActivity));
         Phone.tap(settings, R.id.cgphone);
         Activity edit = Phone.next();
-        assertEquals("广东省、深圳市、南山区", text(edit, R.id.text_house_address));
-        assertEquals("科技园1号", text(edit, R.id.edit_detailed_address));
-        assertEquals("本科", text(edit, R.id.text_education));
-        assertEquals("1990-05-12", text(edit, R.id.text_birth));
-        assertEquals("已婚", text(edit, R.id.text_marry));
+        assertEquals("广东省、深圳市、南山区", Phone.text(edit, R.id.text_house_address));
+        assertEquals("科技园1号", Phone.text(edit, R.id.edit_detailed_address));
+        assertEquals("本科", Phone.text(edit, R.id.text_education));
+        assertEquals("1990-05-12", Phone.text(edit, R.id.text_birth));
+        assertEquals("已婚", Phone.text(edit, R.id.text_marry));
         Phone.tap(edit, R.id.right_text);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
@@ -93,9 +92,5 @@ public class PersonalInfoTest {
         Activity company = Phone.next();
         Phone.tap(company, R.id.text_next);
         assertEquals("请填写相关信息", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
