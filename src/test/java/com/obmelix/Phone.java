@@ -279,13 +279,6 @@ public final class Phone {
         return found;
     }
 
-    /** The Intent a screen's own static starter makes when the app calls it from one of its activities. */
-    public static Intent starter(java.util.function.Consumer<Activity> starter) {
-        Activity from = host();
-        starter.accept(from);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
     /** Answers the camera the app opened last (its request for a result) with a small photo written where it asked. */
     public static void camera(Activity activity) {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();

@@ -29,7 +29,7 @@ public class ServerPathTest {
 
     @Test
     public void presenterAnswerReachesTheView() {
-        Phone.start(AboutActivityMy.class, Phone.starter(AboutActivityMy::startActivity));
+        Phone.open(AboutActivityMy::startActivity);
         Phone.until(() -> ShadowToast.getTextOfLatestToast() != null);
         // AboutPresenter.getdata -> server's goods -> showBankCardList toasts the first product's name
         assertEquals("aaa全切双眼皮", ShadowToast.getTextOfLatestToast());
@@ -49,7 +49,7 @@ public class ServerPathTest {
         SPUtils.setCustomUrl(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + closedPort + "/");
         instance.set(null, null);
         try {
-            Phone.start(AboutActivityMy.class, Phone.starter(AboutActivityMy::startActivity));
+            Phone.open(AboutActivityMy::startActivity);
             Phone.until(() -> ShadowDialog.getLatestDialog() instanceof DebugErrorDialog);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());

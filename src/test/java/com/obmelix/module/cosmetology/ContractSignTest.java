@@ -42,7 +42,7 @@ public class ContractSignTest {
         order.state = 20;
         StandinServer.orders.add(order);
 
-        Activity list = Phone.start(ContractListActivityMy.class, Phone.starter(a -> ContractListActivityMy.startActivity(a, "31001", phone)));
+        Activity list = Phone.open(a -> ContractListActivityMy.startActivity(a, "31001", phone));
         assertTrue(Phone.texts(list).contains("*请阅读并签署以下2个协议"));
 
         Phone.tap(list, R.id.rl);

@@ -22,7 +22,7 @@ public class CompanyInfoTest {
     @Test
     public void companyInfoSavedThenShownForEditing() {
         Phone.login("13800000045");
-        Activity form = Phone.start(MyBaseMessage2Activity.class, Phone.starter(a -> MyBaseMessage2Activity.startActivity(a, "1")));
+        Activity form = Phone.open(a -> MyBaseMessage2Activity.startActivity(a, "1"));
         Phone.tap(form, R.id.layout_company_name);
         Activity company = Phone.next();
         Phone.type(company, R.id.et_company_name, "星禾科技");
@@ -37,7 +37,7 @@ public class CompanyInfoTest {
         Phone.tap(form, R.id.text_next);
         assertTrue(Phone.next() instanceof UrgentContactActivityMy);
 
-        Activity settings = Phone.start(CgUserInfoActivityMy.class, Phone.starter(CgUserInfoActivityMy::startActivity));
+        Activity settings = Phone.open(CgUserInfoActivityMy::startActivity);
         Phone.tap(settings, R.id.cgpwd);
         Activity edit = Phone.next();
         assertEquals("星禾科技", Phone.text(edit, R.id.tv_company_name));

@@ -77,6 +77,6 @@ public class CreditReviewTest {
     }
 
     private static Activity start() {
-        return Phone.start(ExamineDataActivityMy.class, Phone.starter(a -> ExamineDataActivityMy.startActivity(a, 1)));
+        return Phone.open(a -> ExamineDataActivityMy.startActivity(a, 1));
     }
 }

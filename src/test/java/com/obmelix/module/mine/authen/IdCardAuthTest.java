@@ -45,7 +45,7 @@ public class IdCardAuthTest {
     @Test
     public void noPhotoOrMalformedIdNumber() {
         Phone.login("13800000041");
-        Activity auth = Phone.start(IdCardAuthActivityMy.class, starter());
+        Activity auth = auth();
         Phone.tap(auth, R.id.text_next);
         assertEquals("请拍摄身份证正面照", ShadowToast.getTextOfLatestToast());
 
@@ -54,14 +54,14 @@ public class IdCardAuthTest {
         assertEquals("身份证输入错误,无法识别", ((TextView) modify.findViewById(R.id.text_modify_sex)).getText().toString());
     }
 
-    private static android.content.Intent starter() {
-        return Phone.starter(a -> IdCardAuthActivityMy.startActivity(a, "1"));
+    private static Activity auth() {
+        return Phone.open(a -> IdCardAuthActivityMy.startActivity(a, "1"));
     }
 
     /** Takes both photos with the camera and lets the server check them; returns the edit screen. */
     private static Activity takePhotos() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity auth = Phone.start(IdCardAuthActivityMy.class, starter());
+        Activity auth = auth();
         for (int side : new int[]{R.id.iv_zheng, R.id.iv_fan}) {
             Phone.tap(auth, side);
             Phone.tapDialog(R.id.text_ios_first);

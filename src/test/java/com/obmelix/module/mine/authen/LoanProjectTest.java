@@ -49,7 +49,7 @@ public class LoanProjectTest {
 
     /** Opens the project screen and picks 眼部整形 / 双眼皮 from the A-Z list. */
     private static Activity pickProject() {
-        Activity form = Phone.start(ProjectMessageActivityMy.class, Phone.starter(a -> ProjectMessageActivityMy.startActivity(a, "1")));
+        Activity form = Phone.open(a -> ProjectMessageActivityMy.startActivity(a, "1"));
         Phone.tap(form, R.id.ll_select_project);
         Activity first = Phone.next();
         List<String> texts = Phone.texts(first);

@@ -26,13 +26,13 @@ public class OperatorAuthTest {
     @Test
     public void statusScreenThenOperatorPage() {
         Phone.login("13800000042");
-        Activity status = Phone.start(MessageAuthActivityMy.class, Phone.starter(a -> MessageAuthActivityMy.startActivity(a, "1")));
+        Activity status = Phone.open(a -> MessageAuthActivityMy.startActivity(a, "1"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Phone.texts(status).contains("短信认证"));
         Phone.tap(status, R.id.text_next);
         assertEquals("请稍后再试", ShadowToast.getTextOfLatestToast());
 
-        Activity operator = Phone.start(OperatorCertifiedActivityMy.class, Phone.starter(a -> OperatorCertifiedActivityMy.startActivity(a, "1")));
+        Activity operator = Phone.open(a -> OperatorCertifiedActivityMy.startActivity(a, "1"));
         WebView page = operator.findViewById(R.id.web_view_operator);
         assertTrue(page.getUrl(), page.getUrl().endsWith("/page/operator"));
 

@@ -26,7 +26,7 @@ public class PersonalInfoTest {
     @Test
     public void personalInfoSavedThenShownForEditing() {
         Phone.login("13800000043");
-        Activity form = Phone.start(MyBaseMessageActivity.class, Phone.starter(a -> MyBaseMessageActivity.startActivity(a, "1")));
+        Activity form = Phone.open(a -> MyBaseMessageActivity.startActivity(a, "1"));
         Phone.tap(form, R.id.layout_house_address);
         Phone.choose("广东省");
         Phone.choose("深圳市");
@@ -56,7 +56,7 @@ public class PersonalInfoTest {
         Phone.tap(form, R.id.text_next);
         assertTrue(Phone.next() instanceof MyBaseMessage2Activity);
 
-        Activity settings = Phone.start(CgUserInfoActivityMy.class, Phone.starter(CgUserInfoActivityMy::startActivity));
+        Activity settings = Phone.open(CgUserInfoActivityMy::startActivity);
         Phone.tap(settings, R.id.cgphone);
         Activity edit = Phone.next();
         assertEquals("广东省、深圳市、南山区", Phone.text(edit, R.id.text_house_address));
@@ -71,7 +71,7 @@ public class PersonalInfoTest {
     @Test
     public void spouseAndCompanyFieldsAreCheckedBeforeTheyGoBack() {
         Phone.login("13800000044");
-        Activity form = Phone.start(MyBaseMessageActivity.class, Phone.starter(a -> MyBaseMessageActivity.startActivity(a, "1")));
+        Activity form = Phone.open(a -> MyBaseMessageActivity.startActivity(a, "1"));
         Phone.tap(form, R.id.layout_marry);
         Phone.choose("已婚");
         Phone.tap(form, R.id.layout_spouse_msg);

@@ -101,6 +101,6 @@ public class UrgentContactTest {
     }
 
     private static Activity start() {
-        return Phone.start(UrgentContactActivityMy.class, Phone.starter(a -> UrgentContactActivityMy.startActivity(a, "1")));
+        return Phone.open(a -> UrgentContactActivityMy.startActivity(a, "1"));
     }
 }

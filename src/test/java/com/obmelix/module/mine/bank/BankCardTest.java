@@ -34,9 +34,9 @@ public class BankCardTest {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
 
-        Activity cards = Phone.start(BankCardActivityMy.class, Phone.starter(BankCardActivityMy::startActivity));
+        Activity cards = Phone.open(BankCardActivityMy::startActivity);
         assertTrue(Phone.texts(cards).contains("6222020000000001"));
-        Activity change = Phone.start(ChangeBankActivityMy.class, Phone.starter(a -> ChangeBankActivityMy.startActivity(a, "", 7)));
+        Activity change = Phone.open(a -> ChangeBankActivityMy.startActivity(a, "", 7));
         Phone.tapText(change, "中国工商银行");
         assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
         BankCardBean chosen = (BankCardBean) shadowOf(change).getResultIntent().getSerializableExtra("bankBean");
@@ -66,7 +66,7 @@ public class BankCardTest {
 
     /** The add screen as the card list opens it. */
     private static Activity addScreen() {
-        Activity cards = Phone.start(BankCardActivityMy.class, Phone.starter(BankCardActivityMy::startActivity));
+        Activity cards = Phone.open(BankCardActivityMy::startActivity);
         Phone.tap(cards, R.id.text_next);
         return Phone.next();
     }
