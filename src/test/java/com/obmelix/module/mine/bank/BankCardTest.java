@@ -25,7 +25,9 @@ public class BankCardTest {
     @Test
     public void cardBoundThenListedAndChosen() {
         Phone.login("13800000051");
-        Activity add = addScreen();
+        Activity cards = Phone.open(BankCardActivityMy::startActivity);
+        Phone.tap(cards, R.id.text_next);
+        Activity add = Phone.next();
         fill(add, "张三", "6222020000000001", "13800000051");
         Phone.tap(add, R.id.getcode);
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
@@ -33,9 +35,8 @@ public class BankCardTest {
         Phone.tap(add, R.id.next);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
-
-        Activity cards = Phone.open(BankCardActivityMy::startActivity);
-        assertTrue(Phone.texts(cards).contains("6222020000000001"));
+        // The list under the add screen shows the new card.
+        Phone.shows(cards, "6222020000000001");
         Activity change = Phone.open(a -> ChangeBankActivityMy.startActivity(a, "", 7));
         Phone.tapText(change, "中国工商银行");
         assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());

@@ -28,6 +28,7 @@ import com.obmelix.R;
 import com.obmelix.base.MyBaseRVActivity;
 import com.obmelix.base.component.AppComponent;
 import com.obmelix.base.component.DaggerMainComponent;
+import com.obmelix.components.event.BankCardAddEvent;
 import com.obmelix.components.view.MyWebView;
 import com.obmelix.constant.HtmlUrl;
 import com.obmelix.module.login.view.CountDownCode;
@@ -49,6 +50,8 @@ import com.obmelix.util.InputMethodUtil;
 import com.obmelix.util.SPUtils;
 import com.obmelix.util.StringUtils;
 import com.obmelix.util.ToastUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 类说明：添加银行卡
@@ -310,10 +313,10 @@ public class BankCardAddActivityMy extends MyBaseRVActivity<BankCardAddPresenter
     @Override
     public void dealCardBindResult(BindBankData bindBankData) {
         dismissDialog();
-        // On success the screen closes; returnType is read in configViews but not used in this
-        // decision.
+        // On success the screen that started it (returnType) is told, and this screen closes.
         if (bindBankData.code == 200) {
             ToastUtil.getInstance().textToast(this, "添加成功");
+            EventBus.getDefault().post(new BankCardAddEvent(returnType));
             finish();
         } else {
             showout(bindBankData.getMsg().toString(), bindBankData.code);
