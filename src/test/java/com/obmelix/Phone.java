@@ -220,7 +220,8 @@ public final class Phone {
         settle();
     }
 
-    private static View withText(View view, String text) {
+    /** The visible view under view holding this text, or null. */
+    public static View withText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

@@ -15,6 +15,10 @@ public class Goods extends BaseBean {
         return data;
     }
 
-    public static class DataBean {
+    /** A goods row, shown as the product rows of TypeAdapter are. */
+    public static class DataBean extends TypeInfo.DataBean {
+        public DataBean() {
+            new TypeInfo().super();
+        }
     }
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.obmelix.Phone;
 import com.obmelix.R;
+import com.obmelix.module.goods.activity.ProductDetailActivityMy;
 import com.obmelix.module.goods.fragment.GoodsTypeFragment;
 import com.obmelix.module.home.MainActivityMy;
 
@@ -27,10 +29,18 @@ public class GoodsTest {
         MainActivityMy main = Phone.start(MainActivityMy.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivityMy.class).putExtra("notification", ""));
         Phone.tap(main, R.id.layout_menu_goods);
-        assertTrue(Phone.texts(main).contains("商城"));
+        Phone.shows(main, "商城", "眼部整形", "皮肤美容", "注射美容", "口腔美容", "全切双眼皮", "开眼角");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        // A type with goods keeps its list; a type the server has no goods of shows the empty view.
-        assertEquals(View.GONE, page(main, "2").getView().findViewById(R.id.layout_no_data).getVisibility());
+        assertFalse(Phone.texts(main).contains("隐形牙齿矫正"));
+        // A tap on a class shows its goods; a row opens that product's detail.
+        Phone.tapText(main, "口腔美容");
+        Phone.shows(main, "隐形牙齿矫正", "冷光牙齿美白");
+        assertFalse(Phone.texts(main).contains("全切双眼皮"));
+        Phone.tap((View) Phone.withText(main.getWindow().getDecorView(), "隐形牙齿矫正").getParent(), R.id.item_product);
+        Activity detail = Phone.next();
+        assertTrue(detail instanceof ProductDetailActivityMy);
+        assertEquals("301", detail.getIntent().getStringExtra("id"));
+        // A type the server has no goods of shows the empty view.
         assertEquals(View.VISIBLE, page(main, "9").getView().findViewById(R.id.layout_no_data).getVisibility());
     }
 

@@ -14,11 +14,14 @@ import com.obmelix.base.BaseRVFragment;
 import com.obmelix.base.component.AppComponent;
 import com.obmelix.base.component.DaggerMainComponent;
 import com.obmelix.components.view.goods.NoScrollViewPager;
+import com.obmelix.constant.Constant;
 import com.obmelix.module.goods.adapter.GoodsAdapter;
+import com.obmelix.module.goods.adapter.GoodsFragmentAdapter;
 import com.obmelix.module.goods.contract.GoodsContract;
 import com.obmelix.module.goods.presenter.GoodsPresenter;
 import com.obmelix.network.bean.GoodsType;
 import com.obmelix.util.FunctionUtil;
+import com.obmelix.util.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -109,6 +112,19 @@ public class GoodsFragment extends BaseRVFragment<GoodsPresenter> implements Goo
 
     @Override
     public void showGoodsList(GoodsType Goods) {
-
+        if ((Goods.getCode() + "").equals(Constant.CODE_SUCCESS) && Goods.getData() != null) {
+            adapter.onReference(Goods.getData());
+            fragments.clear();
+            for (GoodsType.Bean bean : Goods.getData()) {
+                fragments.add(GoodsTypeFragment.newInstance(bean.getId()));
+            }
+            GoodsFragmentAdapter pagerAdapter = new GoodsFragmentAdapter(getChildFragmentManager(), Goods.getData());
+            pagerAdapter.setFragments(fragments);
+            mViewPager.setAdapter(pagerAdapter);
+            // A tap on a class shows its page.
+            adapter.setOnAddClickListener(position -> mViewPager.setCurrentItem(position, false));
+        } else {
+            ToastUtil.getInstance().textToast(getActivity(), Goods.getMsg());
+        }
     }
 }

@@ -15,12 +15,14 @@ import com.obmelix.base.component.DaggerMainComponent;
 import com.obmelix.constant.Constant;
 import com.obmelix.module.goods.contract.GoodListContract;
 import com.obmelix.module.goods.presenter.GoodListPresenter;
+import com.obmelix.module.home.adapter.TypeAdapter;
 import com.obmelix.module.home.view.SpaceItemDecoration;
 import com.obmelix.network.bean.Goods;
 import com.obmelix.util.FunctionUtil;
 import com.obmelix.util.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,6 +37,7 @@ public class GoodsTypeFragment extends BaseRVFragment<GoodListPresenter> impleme
     LinearLayout layoutNoData;
     private String classifyType;//商品分类类型
     private int pageNo;
+    private TypeAdapter adapter;
 
     /**
      * The classify type travels in the arguments under the key "type" so it is kept when the
@@ -59,6 +62,8 @@ public class GoodsTypeFragment extends BaseRVFragment<GoodListPresenter> impleme
         SpaceItemDecoration mDecoration = new SpaceItemDecoration(15);
         mRecyclerView.addItemDecoration(mDecoration);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(),2));
+        adapter = new TypeAdapter(mContext);
+        mRecyclerView.setAdapter(adapter);
         layoutNoData.setVisibility(android.view.View.GONE);
     }
 
@@ -127,6 +132,9 @@ public class GoodsTypeFragment extends BaseRVFragment<GoodListPresenter> impleme
                 if(pageNo == 1){
                     refresh.finishRefresh();
                     refresh.resetNoMoreData();
+                    adapter.setData(new ArrayList<>(listBeans));
+                }else{
+                    adapter.addData(new ArrayList<>(listBeans));
                 }
             }
         }else{
