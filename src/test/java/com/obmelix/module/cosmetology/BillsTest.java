@@ -1,6 +1,7 @@
 package com.obmelix.module.cosmetology;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -38,10 +39,16 @@ public class BillsTest {
     }
 
     @Test
-    public void recordsShowNoDataWithoutBills() {
+    public void recordsShowTheUsersItemsOrNoData() {
         Phone.login("13900000342");
         RepaymentRecordActivityMy.startActivity(Phone.host(), "");
+        Activity empty = Phone.next();
+        Phone.until(() -> empty.findViewById(R.id.layout_no_data).isShown());
+        Order first = StandinServer.confirmedOrder("13900000342", "201", "2", 3);
+        Order second = StandinServer.confirmedOrder("13900000342", "301", "2", 3);
+        RepaymentRecordActivityMy.startActivity(Phone.host(), "");
         Activity records = Phone.next();
-        Phone.until(() -> records.findViewById(R.id.layout_no_data).isShown());
+        Phone.shows(records, first.bills.get(0).due.toString(), "409.60", String.format("%.2f", second.bills.get(0).money()), "1/3期");
+        assertFalse(records.findViewById(R.id.layout_no_data).isShown());
     }
 }

@@ -22,11 +22,13 @@ import com.obmelix.R;
 import com.obmelix.base.MyBaseRVActivity;
 import com.obmelix.base.component.AppComponent;
 import com.obmelix.base.component.DaggerMainComponent;
+import com.obmelix.module.cosmetology.adapter.FootAdapter;
 import com.obmelix.module.cosmetology.contract.RepaymentRecordContract;
 import com.obmelix.module.cosmetology.presenter.RepaymentRecordPresenter;
 import com.obmelix.module.home.MainActivityMy;
 import com.obmelix.network.bean.BillInfo;
 import com.obmelix.network.bean.CreateOrderData;
+import com.obmelix.network.bean.OrderMessageBean;
 import com.obmelix.network.retrofit.Api;
 import com.obmelix.util.ActivityUtil;
 import com.obmelix.util.ButtonUtils;
@@ -137,10 +139,22 @@ public class RepaymentRecordActivityMy extends MyBaseRVActivity<RepaymentRecordP
         // Only code 200 counts as success; any other code goes to showout with the server message
         // and code.
         if (billInfo.code == 200) {
-            // A success with null data shows the empty-state view; non-null data is not added to
-            // the list here.
-            if (billInfo.data == null) {
+            // A success with no items shows the empty-state view; otherwise each due date heads
+            // its items.
+            if (billInfo.data == null || billInfo.data.item_all == null || billInfo.data.item_all.isEmpty()) {
                 mLayoutNoData.setVisibility(View.VISIBLE);
+            } else {
+                datalist.clear();
+                strings.clear();
+                for (OrderMessageBean bean : billInfo.data.item_all) {
+                    if (!strings.contains(bean.getDue_date())) {
+                        strings.add(bean.getDue_date());
+                        datalist.add(bean.getDue_date());
+                    }
+                    datalist.add(bean);
+                }
+                mLayoutNoData.setVisibility(View.GONE);
+                mRecyclerView.setAdapter(new FootAdapter(this, datalist));
             }
         } else {
             showout(billInfo.getMsg().toString(),billInfo.code);

@@ -73,6 +73,10 @@ private List<Object> mDatas;
             OrderMessageBean bean=(OrderMessageBean) mDatas.get(position);
 
             ColorStateList oneGreenSkinColor = ColorStateList.valueOf(0xfff81313);
+            holder1.textItemRepaymentRecordMoney.setText(bean.getMoney());
+            holder1.textperiod.setText(bean.getSequence() + "/" + bean.getPeriod() + "期");
+            holder1.tveoverdue.setText(bean.getTitle());
+            holder1.tveoverdue.setTextColor(oneGreenSkinColor);
 
                 holder1.itemView.setTag(position);
                 break;
