@@ -28,10 +28,10 @@ public class MainTabsTest {
     @Test
     public void tabsSwitchAndBackTwiceExits() {
         Activity main = main();
-        assertTrue(Phone.texts(main).contains("北京星禾医疗美容医院"));
+        assertTrue(Phone.texts(main).contains("双眼皮术后护理"));
         Phone.tap(main, R.id.layout_menu_goods);
         assertTrue(Phone.texts(main).contains("商城"));
-        assertFalse(Phone.texts(main).contains("北京星禾医疗美容医院"));
+        assertFalse(Phone.texts(main).contains("双眼皮术后护理"));
         Phone.tap(main, R.id.layout_menu_mine);
         assertTrue(Phone.texts(main).contains("登录/注册"));
         Phone.tap(main, R.id.layout_menu_stage);
