@@ -8,6 +8,7 @@ import android.annotation.TargetApi
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
@@ -86,6 +87,8 @@ class H5Activity : BaseActivity(), View.OnClickListener {
                     startActivity(intent1)
                     return
                 } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                    return
                 }
 
             }
@@ -165,7 +168,7 @@ class H5Activity : BaseActivity(), View.OnClickListener {
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         }
         setJSBridge()
 
@@ -263,10 +266,21 @@ class H5Activity : BaseActivity(), View.OnClickListener {
         EventBus.getDefault().register(this)
     }
 
+    override fun onResume() {
+        super.onResume()
+        curContext = this
+        mTitle = findViewById(R.id.tv_title)
+        mWebView = findViewById(R.id.webview)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-
+        if (curContext === this) {
+            curContext = null
+            mTitle = null
+            mWebView = null
+        }
     }
 
     @org.greenrobot.eventbus.Subscribe
@@ -407,6 +421,7 @@ class H5Activity : BaseActivity(), View.OnClickListener {
                     return true
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return true
                 }
 
             }
