@@ -32,7 +32,8 @@ public class FaceView extends SurfaceView implements SurfaceHolder.Callback, Run
     public Paint fillPaint; //背景填充
     public Paint strokePaint; //圆环
 
-    public boolean running = false;
+    public volatile boolean running = false;
+    private volatile Thread drawThread;
     public SurfaceHolder holder;
 
     public Paint bitmapPaint;
@@ -104,7 +105,8 @@ public class FaceView extends SurfaceView implements SurfaceHolder.Callback, Run
 
         // The drawing thread starts at construction, but it renders nothing until the surface
         // exists.
-        new Thread(this).start();
+        drawThread = new Thread(this);
+        drawThread.start();
     }
 
 
@@ -255,11 +257,26 @@ public class FaceView extends SurfaceView implements SurfaceHolder.Callback, Run
     public void run() {
         // The thread draws only while running is set, which happens between surfaceCreated and
         // surfaceDestroyed.
-        while (true) {
+        while (drawThread == Thread.currentThread()) {
             if (running) {
                 drawFrame();
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (drawThread == null) {
+            drawThread = new Thread(this);
+            drawThread.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        drawThread = null;
+        super.onDetachedFromWindow();
     }
 
     public void setOnAnimatorFinishListener(AnimationListener listener) {
