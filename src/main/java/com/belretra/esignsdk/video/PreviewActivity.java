@@ -70,7 +70,7 @@ public class PreviewActivity extends AppCompatActivity {
     public Button recordButton;
     public FaceView faceView;
 
-    public Camera camera;
+    public volatile Camera camera;
     public MediaRecorder mediaRecorder;
     public SurfaceHolder surfaceHolder;
 
@@ -117,6 +117,7 @@ public class PreviewActivity extends AppCompatActivity {
             } catch (Exception e){
                 e.printStackTrace();
             }
+            startCameraPreview(holder, width, height);
 
             // restart the preview once autofocus starts moving
             camera.setAutoFocusMoveCallback(new Camera.AutoFocusMoveCallback() {
@@ -182,8 +183,11 @@ public class PreviewActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume opens the camera again after a 50 ms pause off the UI thread; onStop
-        // releases it, so opening and releasing pair up across resume and stop.
+        // Each resume opens the camera again after a 50 ms pause off the UI thread unless it is
+        // still open; onStop releases it, so opening and releasing pair up across resume and stop.
+        if(camera != null){
+            return;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -282,7 +286,7 @@ public class PreviewActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        if(actions == null){
+        if(actions == null || actions.length == 0){
             return;
         }
         // With a single action the texts name that action; otherwise they name the first action,
@@ -301,8 +305,8 @@ public class PreviewActivity extends AppCompatActivity {
 
 
     /**
-     * Stops nothing itself; it is called from the autofocus callback after surfaceChanged has
-     * stopped the preview. Any exception is logged and swallowed, leaving the preview stopped.
+     * Stops nothing itself; surfaceChanged calls it after stopping the preview, and the autofocus
+     * callback calls it again. Any exception is logged and swallowed, leaving the preview stopped.
      */
     public final void startCameraPreview(SurfaceHolder holder, int w, int h) {
         try {
@@ -318,8 +322,8 @@ public class PreviewActivity extends AppCompatActivity {
 
             parameters.setPreviewSize(size.width, size.height);
 
-            setContinuousAutoFocus();
             camera.setParameters(parameters);
+            setContinuousAutoFocus();
             camera.startPreview();
         } catch (Exception e){
             Log.d("Previewctivity", "Error starting camera preview: " + e.getMessage());
@@ -335,7 +339,7 @@ public class PreviewActivity extends AppCompatActivity {
                 // Finishes after a single action, or after the second action, when pauseRecord has
                 // already set canStartRecord false; otherwise it slides in the texts for action
                 // two.
-                if(actions.length == 1 || !canStartRecord){
+                if(actions.length < 2 || !canStartRecord){
                     finishRecord();
                     return;
                 }
@@ -406,6 +410,9 @@ public class PreviewActivity extends AppCompatActivity {
         recordButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (canStartRecord && camera == null) {
+                    return;
+                }
                 // Disabled so a second press cannot start or resume again; it is enabled again
                 // only in the slide-out callback before action two.
                 v.setEnabled(false);
@@ -466,7 +473,8 @@ public class PreviewActivity extends AppCompatActivity {
     }
     /**
      * Does nothing when no recorder exists. Otherwise it stops the recorder only while recording
-     * is true, then resets and releases it, returns the name FileUtil gives for videoFile with
+     * is false, as startRecord and resumeRecording leave it, then resets and releases it, returns
+     * the name FileUtil gives for videoFile with
      * RESULT_OK, releases the camera and closes the activity.
      */
     public void finishRecord() {
@@ -474,7 +482,7 @@ public class PreviewActivity extends AppCompatActivity {
         if(mediaRecorder == null){
             return;
         }
-        if(recording) {
+        if(!recording) {
             try {
                 mediaRecorder.stop();
             } catch (Exception e) {
@@ -538,8 +546,9 @@ public class PreviewActivity extends AppCompatActivity {
             camera.unlock();
 
             mediaRecorder.setCamera(camera);
-            // Tells players to rotate the stored frames by 270 degrees on playback.
-            mediaRecorder.setOrientationHint(270);
+            // Tells players to rotate the stored frames by 270 degrees for the front camera, or 90
+            // for the back camera, on playback.
+            mediaRecorder.setOrientationHint(Camera.getNumberOfCameras() > 1 ? 270 : 90);
             mediaRecorder.setPreviewDisplay(surfaceHolder.getSurface());
 
             // 设置视频来源
@@ -552,18 +561,22 @@ public class PreviewActivity extends AppCompatActivity {
             mediaRecorder.setVideoEncodingBitRate(1843200);
             try {
                 // Creates a uniquely named file in saveDir with the prefix "Vedio" and the suffix
-                // ".mp4", for example Vedio12345.mp4; an IOException is only printed.
+                // ".mp4", for example Vedio12345.mp4; an IOException is printed and recording ends.
                 videoFile = File.createTempFile("Vedio", ".mp4", saveDir);
             } catch (IOException e) {
                 e.printStackTrace();
+                abortRecord();
+                return;
             }
             mediaRecorder.setOutputFile(videoFile.getAbsolutePath());
             try {
                 mediaRecorder.prepare();
-                // Exceptions from prepare or start are printed, and the flag below still flips.
+                // Exceptions from prepare or start are printed and recording ends.
                 mediaRecorder.start();
             } catch (Exception e) {
                 e.printStackTrace();
+                abortRecord();
+                return;
             }
             recording = !recording;
         }
@@ -594,8 +607,8 @@ public class PreviewActivity extends AppCompatActivity {
             camera = Camera.getNumberOfCameras() > 1 ? Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT) : Camera.open(
                     Camera.CameraInfo.CAMERA_FACING_BACK);
             //配置camera的属性
-            Camera.Parameters parameters = camera.getParameters();
             setContinuousAutoFocus();
+            Camera.Parameters parameters = camera.getParameters();
             //设置相机预览帧率
             parameters.setPreviewFrameRate(30);
             parameters.setZoom(0);
@@ -613,7 +626,7 @@ public class PreviewActivity extends AppCompatActivity {
             camera.setPreviewDisplay(surfaceHolder);
             //开启预览
             camera.startPreview();
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -623,6 +636,28 @@ public class PreviewActivity extends AppCompatActivity {
         // Releasing here lets the next onResume open the camera again.
         releaseCamera();
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if(mediaRecorder != null){
+            mediaRecorder.reset();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            if(videoFile != null){
+                videoFile.delete();
+            }
+        }
+        super.onDestroy();
+    }
+
+    private void abortRecord() {
+        mediaRecorder.reset();
+        mediaRecorder.release();
+        mediaRecorder = null;
+        setResult(RESULT_CANCELED);
+        releaseCamera();
+        finish();
     }
 
     /**
