@@ -375,7 +375,7 @@ public final class Phone {
     /** The page text the screen's web view was last given to show (the web view the X5 one wraps too), or null. */
     public static String webData(Activity activity) {
         View web = find(activity.getWindow().getDecorView(), android.webkit.WebView.class);
-        return web == null ? null : shadowOf((android.webkit.WebView) web).getLastLoadData().data;
+        return web == null ? null : shadowOf((android.webkit.WebView) web).getLastLoadDataWithBaseURL().data;
     }
 
     /** The texts the screen shows. */

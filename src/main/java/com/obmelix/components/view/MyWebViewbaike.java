@@ -117,7 +117,7 @@ public class MyWebViewbaike extends MyBaseActivity implements DownloadListener {
                         dismissDialog();
                         if (weburlBean.code == 200) {
                             webView.getSettings().setDefaultTextEncodingName("UTF-8");
-                            webView.loadData(weburlBean.data.content, "text/html; charset=UTF-8", null);//这种写法可以正确解码
+                            webView.loadDataWithBaseURL(null, weburlBean.data.content, "text/html", "UTF-8", null);//这种写法可以正确解码
                         } else {
                             showout(weburlBean.getMsg().toString(), weburlBean.code);
                         }

@@ -482,7 +482,7 @@ public class ProductDetailActivityMy extends MyBaseRVActivity<ProductDetailPrese
 
             // The details string is passed as the page markup; the onPageFinished hook then
             // shrinks its images to fit.
-            webView.loadData(data.getGoods_details(), "", "");
+            webView.loadDataWithBaseURL(null, data.getGoods_details(), "text/html", "UTF-8", null);
 
         } else {
 
