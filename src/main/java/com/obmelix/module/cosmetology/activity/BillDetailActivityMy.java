@@ -39,6 +39,7 @@ import java.util.List;
 import javax.annotation.Nonnull;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -144,6 +145,7 @@ public class BillDetailActivityMy extends MyBaseActivity {
 
 	private OrderMessageBean info;
 	private AheadPayInfo aheadPayInfo;
+	private Subscription billSubscription;
 
 
 	private int type;
@@ -211,7 +213,7 @@ public class BillDetailActivityMy extends MyBaseActivity {
 		// Loading dialog shown on each resume. Both onNext and onError dismiss it; onCompleted
 		// does not, so a stream that completes without emitting leaves it showing.
 		showDialog("");
-		Api.getInstance().querybill()
+		billSubscription = Api.getInstance().querybill()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<BillInfo>() {
@@ -286,6 +288,14 @@ public class BillDetailActivityMy extends MyBaseActivity {
 	}
 
 
+	@Override
+	protected void onPause() {
+		if (billSubscription != null) {
+			billSubscription.unsubscribe();
+		}
+		super.onPause();
+	}
+
 	/**
 	 * The type argument is unused; the popup receives only the item.
 	 */
@@ -316,8 +326,9 @@ public class BillDetailActivityMy extends MyBaseActivity {
 				RepaylistActivityMy.startActivity(this, info);
 				break;
 			// Switches to the early-pay tab: shows the list and its button, hides the pay panel.
-			// llahead is not shown again here after rlterm hides it.
+			// llahead is shown again here after rlterm hides it.
 			case R.id.rlahead:
+				llahead.setVisibility(View.VISIBLE);
 				viewAhead.setVisibility(View.VISIBLE);
 				viewTerm.setVisibility(View.GONE);
 				rv.setVisibility(View.VISIBLE);
