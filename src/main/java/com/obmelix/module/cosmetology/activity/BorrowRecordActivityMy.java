@@ -3,9 +3,9 @@
  * presenter for a filtered list and two presenter callbacks that update the screen. dealBorrowList
  * switches between the RecyclerView and the no-data layout depending on the reply, and dealdelete
  * handles the result of cancel(id). The presenter is injected in setupActivityComponent, and views
- * are bound in onCreate. onResume calls queryBorrowList(1) every time the screen comes back, so
- * the list reloads after any other screen closes. A successful cancel also reloads with argument
- * 1.
+ * are bound in onCreate. onResume queries the selected tab every time the screen comes back, so
+ * the list reloads after any other screen closes. A successful cancel also reloads the selected
+ * tab.
  */
 package com.obmelix.module.cosmetology.activity;
 
@@ -39,8 +39,6 @@ import com.obmelix.util.FunctionUtil;
 import com.obmelix.util.StringUtils;
 import com.obmelix.util.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
-import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.trello.rxlifecycle.LifecycleTransformer;
@@ -107,14 +105,11 @@ public class BorrowRecordActivityMy extends MyBaseRVActivity<BorrowRecordPresent
         mRecyclerView.setAdapter(mAdapter);
         // This setter is static, so the header creator becomes the default for every
         // SmartRefreshLayout in the app, not only swiperefreshlayout.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 // The primary colours are a white background with a darker_gray accent for the
                 // header text and arrow.
                 layout.setPrimaryColorsId(R.color.white, android.R.color.darker_gray);//全局设置主题颜色
                 return new ClassicsHeader(context);//指定为经典Header
-            }
         });
 
 
@@ -211,11 +206,11 @@ public class BorrowRecordActivityMy extends MyBaseRVActivity<BorrowRecordPresent
 
     @Override
     public void dealdelete(BaseBean bean) {
-        // On 200 it shows a "取消成功" toast and reloads with argument 1, whichever tab is selected.
+        // On 200 it shows a "取消成功" toast and reloads the selected tab.
         // Other codes go to showout.
         if (bean.code == 200) {
             ToastUtil.getInstance().textToast(this,"取消成功");
-            mPresenter.queryBorrowList(1);
+            mPresenter.queryBorrowList("1".equals(status) ? 2 : "2".equals(status) ? 3 : "3".equals(status) ? 5 : 1);
 
         } else {
             showout(bean.getMsg().toString(), bean.code);
@@ -274,7 +269,8 @@ public class BorrowRecordActivityMy extends MyBaseRVActivity<BorrowRecordPresent
     protected void onResume() {
         super.onResume();
         // Runs on the first start and on every later return to the screen.
-        mPresenter.queryBorrowList(1);
+        int type = "1".equals(status) ? 2 : "2".equals(status) ? 3 : "3".equals(status) ? 5 : 1;
+        mPresenter.queryBorrowList(type);
 
     }
 
