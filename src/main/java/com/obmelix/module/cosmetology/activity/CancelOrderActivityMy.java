@@ -41,6 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -130,9 +131,12 @@ public class CancelOrderActivityMy extends MyBaseActivity {
                long min = (diff%nd%nh)/nm;
                lefttime.setVisibility(View.VISIBLE);
                // Days and hours are shown when at least one full day remains, otherwise hours and
-               // minutes. Once the expiry has passed, diff is negative, day is at most zero, and
-               // the else branch shows the negative remainders.
-               if (day>0)
+               // minutes. Once the expiry has passed, diff is at most zero and expiry is shown.
+               if (diff<=0)
+               {
+                   lefttime.setText("已过期");
+               }
+               else if (day>0)
                {
                    lefttime.setText("有效期剩余："+day+"天"+hour+"小时，请尽快使用");
                }
@@ -214,7 +218,7 @@ public class CancelOrderActivityMy extends MyBaseActivity {
      */
     void cancel(String reason){
         showDialog("");
-        Api.getInstance().cancelorder(bean.getOrderCode(),reason)
+        cancelSubscription = Api.getInstance().cancelorder(bean.getOrderCode(),reason)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -274,9 +278,14 @@ public class CancelOrderActivityMy extends MyBaseActivity {
 
 
 
+    private Subscription cancelSubscription;
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (cancelSubscription != null) {
+            cancelSubscription.unsubscribe();
+        }
 
     }
 
