@@ -231,7 +231,7 @@ public class ContractListActivityMy extends MyBaseRVActivity<ContractListPresent
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showError("医疗美容服务合同", e);
                     }
 
                     @Override
