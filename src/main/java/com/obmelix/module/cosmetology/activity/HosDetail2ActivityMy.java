@@ -207,6 +207,10 @@ public class HosDetail2ActivityMy extends MyBaseRVActivity<HosDetailPresenter> i
         // The no-data layout is hidden on any response, success or not.
         nodata.setVisibility(View.GONE);
         if(bean.code==200){
+            if (bean.getData() == null) {
+                nodata.setVisibility(View.VISIBLE);
+                return;
+            }
             expandtextview.setText(bean.getData().getHospital_info().getDescribe());
             namehos.setText(bean.getData().getHospital_info().getHospital_name());
             address.setText(bean.getData().getHospital_info().getLocation());

@@ -174,6 +174,11 @@ public class HosDetailActivityMy extends MyBaseRVActivity<HosDetailPresenter> im
         nodata.setVisibility(View.GONE);
         // Only code 200 fills the views; any other code goes to showout with the server message.
         if (info.code == 200) {
+            if (info.getData() == null) {
+                nodata.setVisibility(View.VISIBLE);
+                llother.setVisibility(View.GONE);
+                return;
+            }
             hosloca.setText(info.getData().getHospital_info().getLocation());
             hosname.setText(info.getData().getHospital_info().getHospital_name());
             hosloca.setCompoundDrawablesWithIntrinsicBounds(R.drawable.loca, 0, 0, 0);
