@@ -55,6 +55,8 @@ public class LoanDetailTest {
         Activity custom = Phone.next();
         Phone.type(custom, R.id.etmoney, "409.555");
         Phone.shows(custom, "自定义还款", "409.55", "确认支付￥409.55元");
+        Phone.type(custom, R.id.etmoney, "409");
+        Phone.shows(custom, "确认支付￥409元");
     }
 
     @Test

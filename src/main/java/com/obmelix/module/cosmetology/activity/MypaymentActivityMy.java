@@ -44,6 +44,9 @@ import com.obmelix.util.FunctionUtil;
 import com.obmelix.util.SPUtils;
 import com.obmelix.util.StringUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class MypaymentActivityMy extends MyBaseRVActivity<PartRepayPresenter> implements PartRepayContract.View {
     @BindView(R.id.ryorder)
     RecyclerView ryorders;
@@ -102,8 +105,6 @@ public class MypaymentActivityMy extends MyBaseRVActivity<PartRepayPresenter> im
                     if (len - index - 1 > 2) {
                         editable.delete(index + 3, index + 4);
                     }
-                } else {
-                    return;
                 }
                 submit.setText("确认支付￥" + editable + "元");
                 // The click status is set by the item-click handlers here through setClick(true).
@@ -237,7 +238,7 @@ public class MypaymentActivityMy extends MyBaseRVActivity<PartRepayPresenter> im
     @Override
     public void dealpartData(PartTermInfo info) {
         if (info.status) {
-            if (info.getEntry() != null & info.getEntry().size() > 0) {
+            if (info.getEntry() != null && info.getEntry().size() > 0) {
                 // Both branches insert an empty EntryBean at index 0, so the adapter's first row
                 // never comes from the server.
                 PartTermInfo.EntryBean dataBean = new PartTermInfo.EntryBean();
@@ -246,9 +247,10 @@ public class MypaymentActivityMy extends MyBaseRVActivity<PartRepayPresenter> im
             } else {
 
                 PartTermInfo.EntryBean dataBean = new PartTermInfo.EntryBean();
-                info.getEntry().add(0, dataBean);
+                List<PartTermInfo.EntryBean> entries = info.getEntry() != null ? info.getEntry() : new ArrayList<PartTermInfo.EntryBean>();
+                entries.add(0, dataBean);
                 islast = true;
-                adapter.setData(info.getEntry());
+                adapter.setData(entries);
             }
         } else {
             // When status is false, the server message and code are shown instead of updating the
