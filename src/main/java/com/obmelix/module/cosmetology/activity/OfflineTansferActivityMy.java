@@ -221,6 +221,9 @@ public class OfflineTansferActivityMy extends MyBaseRVActivity<BankCardPresenter
 
                     // Saves whatever ivma currently shows, so the saved code depends on the last
                     // tab selected and on the loader having placed a BitmapDrawable there.
+                    if (!(ivma.getDrawable() instanceof BitmapDrawable)) {
+                        break;
+                    }
                     BitmapDrawable drawable = (BitmapDrawable) ivma.getDrawable();
                     Bitmap mbitmap = drawable.getBitmap();
                     saveToSystemGallery(this, mbitmap);
@@ -327,11 +330,13 @@ public class OfflineTansferActivityMy extends MyBaseRVActivity<BankCardPresenter
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
-            // Write failures are only logged; the method still goes on to insert the file and
-            // broadcast it.
+            // Write failures are logged and end the method before the gallery insert and
+            // broadcast.
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         // 把文件插入到系统图库
         try {
@@ -347,8 +352,8 @@ public class OfflineTansferActivityMy extends MyBaseRVActivity<BankCardPresenter
         }
 
         // 通知图库更新
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse
-                (file.getAbsolutePath())));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile
+                (file)));
     }
 
 
@@ -427,10 +432,9 @@ public class OfflineTansferActivityMy extends MyBaseRVActivity<BankCardPresenter
                                     call.setText(dataBean.getServerTelephone());
                                     tv.setText(str);
                                 }
-
-                                } else {
-                                showout(stableResult.message.toString(), stableResult.code);
                             }
+                        } else {
+                            showout(stableResult.message.toString(), stableResult.code);
                         }
                     }
                 });
