@@ -31,6 +31,7 @@ import com.obmelix.network.bean.UserBean;
 import com.obmelix.network.retrofit.Api;
 import com.obmelix.util.ButtonUtils;
 import com.obmelix.util.DeviceUtil;
+import com.obmelix.util.FunctionUtil;
 import com.obmelix.util.GlideUtil;
 import com.obmelix.util.MyUtils;
 import com.obmelix.util.SPUtils;
@@ -96,9 +97,9 @@ public class OrderDetailActivityMy extends MyBaseActivity {
     @Override
     public void initDatas() {
         // The extras must carry a CreateOrderData.DataBean under "bean"; the static startActivity
-        // below puts no extras, so getExtras() returns null on that path and this line throws
-        // before the null check.
-        bean = (CreateOrderData.DataBean) getIntent().getExtras().getSerializable("bean");
+        // below puts no extras, so the bean is null on that path and the null check below
+        // handles it.
+        bean = (CreateOrderData.DataBean) getIntent().getSerializableExtra("bean");
         if (bean == null) {
             ToastUtil.getInstance().textToast(this, "订单信息有误，请重新进入");
             return;
@@ -140,8 +141,7 @@ public class OrderDetailActivityMy extends MyBaseActivity {
                     finish();
                     break;
                 case R.id.rlagreement:
-                    // The dialog stays open until onNext dismisses it; onError leaves it showing
-                    // because it is empty.
+                    // The dialog stays open until onNext or onError dismisses it.
                     showDialog("");
                     getorderAgreement(0, bean.order_id);
                     break;
@@ -168,6 +168,8 @@ public class OrderDetailActivityMy extends MyBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
+                        FunctionUtil.showError(OrderDetailActivityMy.this, "查看合同", e);
                     }
 
                     @Override
@@ -241,6 +243,8 @@ public class OrderDetailActivityMy extends MyBaseActivity {
         ButterKnife.bind(this);
     }
 
+    private boolean destroyed;
+
     /**
      * Each message simply triggers one more status query; what and arguments are ignored.
      */
@@ -256,7 +260,8 @@ public class OrderDetailActivityMy extends MyBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Drops any pending delayed query so the loop stops after the screen is destroyed. An
-        // answer already in flight can still post one more.
+        // answer still in flight posts no more.
+        destroyed = true;
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -273,7 +278,9 @@ public class OrderDetailActivityMy extends MyBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (!destroyed) {
+                            handler.sendEmptyMessageDelayed(0, 3000);
+                        }
                     }
 
                     @Override
@@ -287,7 +294,9 @@ public class OrderDetailActivityMy extends MyBaseActivity {
                                     Message message = new Message();
                                     // A new Message has what == 0, so this sends an empty message
                                     // 0 after 3000 ms.
-                                    handler.sendEmptyMessageDelayed(message.what, 3000);
+                                    if (!destroyed) {
+                                        handler.sendEmptyMessageDelayed(message.what, 3000);
+                                    }
                                 } else if (data.data == 30) {
                                     ToastUtil.getInstance().textToast(OrderDetailActivityMy.this, "核销成功");
                                     finish();
