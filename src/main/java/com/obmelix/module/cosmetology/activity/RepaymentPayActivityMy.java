@@ -333,7 +333,7 @@ public class RepaymentPayActivityMy extends MyBaseRVActivity<RepaymentPayPresent
 
                 @Override
                 public void regainCode() {
-                    mPresenter.sendPayMsg("", "", "", "", "");
+                    mPresenter.sendPayMsg(repaymentPlanId, amount, bankId, repaymentType + "", orderId);
                 }
             });
         }
@@ -367,6 +367,11 @@ public class RepaymentPayActivityMy extends MyBaseRVActivity<RepaymentPayPresent
                 // result comes back through the WeChat SDK callback, not through this activity.
                 if (pay_type.equals("2")) {
                     ConfirmPayData.DataBean payData=data.getData();
+                    if (payData == null) {
+                        RepaymentResultActivityMy.startActivity(this, "1", info);
+                        finish();
+                        return;
+                    }
                     IWXAPI wxapi= WXAPIFactory.createWXAPI(this, null);
                     wxapi.registerApp("YOUR_WECHAT_APP_ID");
                     PayReq req = new PayReq();
@@ -471,8 +476,8 @@ public class RepaymentPayActivityMy extends MyBaseRVActivity<RepaymentPayPresent
         dismissDialog();
         if (data.code==200) {
             banklist = data.getData();
-            // The appended entries are only added when at least one real card exists. With no
-            // cards, banklist stays as the server sent it, and the popup has nothing to show.
+            // The card entries are only tagged when at least one real card exists; the two pay
+            // type entries are appended either way.
             if (banklist.size() > 0 && StringUtils.isNotEmptyObject(banklist.get(0))) {
                 adapter = new PayBankAdapter(this);
                 rv.setAdapter(adapter);
@@ -502,23 +507,23 @@ public class RepaymentPayActivityMy extends MyBaseRVActivity<RepaymentPayPresent
                for (BankCardBean bean : banklist) {
                     bean.setPaytype(3);
                 }
-                // These two entries have no card data. Any code that reads bank fields from the
-                // list must check the pay type first.
-                BankCardBean bean = new BankCardBean();
-                bean.setPaytype(1);
-                BankCardBean bean2 = new BankCardBean();
-                bean2.setPaytype(2);
-                // The type 2 entry starts out selected, which matches pay_type being set to "2" in
-                // initDatas.
-                bean2.ischoose = true;
-                banklist.add(bean);
-                banklist.add(bean2);
 
             }else {
                 llDefaultCard.setVisibility(View.GONE);
                 llNoCard.setVisibility(View.VISIBLE);
                 tvBankAdd.setVisibility(View.GONE);
             }
+            // These two entries have no card data. Any code that reads bank fields from the
+            // list must check the pay type first.
+            BankCardBean bean = new BankCardBean();
+            bean.setPaytype(1);
+            BankCardBean bean2 = new BankCardBean();
+            bean2.setPaytype(2);
+            // The type 2 entry starts out selected, which matches pay_type being set to "2" in
+            // initDatas.
+            bean2.ischoose = true;
+            banklist.add(bean);
+            banklist.add(bean2);
         } else {
             showout(data.message.toString(), data.code);
         }
@@ -696,15 +701,15 @@ public class RepaymentPayActivityMy extends MyBaseRVActivity<RepaymentPayPresent
         }
     }
     /**
-     * The repayment type is put as a String here, but initDatas reads it with getIntExtra, which
-     * returns the default 0 for a String extra.
+     * The repayment type is parsed and put as an int here, so initDatas can read it with
+     * getIntExtra.
      */
     public static void startActivity(Context context, String repaymentPlanId, String amount, String orderId, String repaymentType) {
         Intent intent = new Intent(context, RepaymentPayActivityMy.class);
         intent.putExtra("repaymentPlanId", repaymentPlanId);
         intent.putExtra("amount", amount);
         intent.putExtra("orderId", orderId);
-        intent.putExtra("repaymentType", repaymentType);
+        intent.putExtra("repaymentType", Integer.parseInt(repaymentType));
         context.startActivity(intent);
     }
     int bankPosition = 0;
