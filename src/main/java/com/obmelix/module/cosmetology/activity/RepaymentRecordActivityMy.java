@@ -143,6 +143,7 @@ public class RepaymentRecordActivityMy extends MyBaseRVActivity<RepaymentRecordP
             // its items.
             if (billInfo.data == null || billInfo.data.item_all == null || billInfo.data.item_all.isEmpty()) {
                 mLayoutNoData.setVisibility(View.VISIBLE);
+                mRecyclerView.setAdapter(null);
             } else {
                 datalist.clear();
                 strings.clear();
