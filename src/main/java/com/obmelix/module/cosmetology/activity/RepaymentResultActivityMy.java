@@ -45,6 +45,7 @@ import com.obmelix.util.MyUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -197,7 +198,7 @@ public class RepaymentResultActivityMy extends MyBaseRVActivity<RepaymentResultP
      * views directly. Both onNext and onError dismiss the dialog opened in initDatas.
      */
     private void getfailmsg() {
-        Api.getInstance().getrepaymentinfo()
+        failMsgSubscription = Api.getInstance().getrepaymentinfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<RepaymentInfo>() {
@@ -207,9 +208,10 @@ public class RepaymentResultActivityMy extends MyBaseRVActivity<RepaymentResultP
 
                     @Override
                     public void onError(Throwable e) {
-                        // The error is dropped after the dialog closes, so both panels keep their
-                        // layout visibility.
+                        // The error is reported after the dialog closes, and both panels keep
+                        // their layout visibility.
                         dismissDialog();
+                        showError("转账信息", e);
                     }
 
                     @Override
@@ -350,6 +352,8 @@ public class RepaymentResultActivityMy extends MyBaseRVActivity<RepaymentResultP
      */
     private OrderMessageBean info;
 
+    private Subscription failMsgSubscription;
+
     /**
      * 还款结果
      *
@@ -398,5 +402,13 @@ public class RepaymentResultActivityMy extends MyBaseRVActivity<RepaymentResultP
         // view fields and click listeners. This must come after super.onCreate has set the
         // content.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (failMsgSubscription != null) {
+            failMsgSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
