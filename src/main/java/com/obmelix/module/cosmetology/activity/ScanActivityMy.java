@@ -136,7 +136,7 @@ public class ScanActivityMy extends MyBaseActivity {
         // Below KITKAT it uses ACTION_GET_CONTENT; from KITKAT on it picks directly from the
         // external media store images.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image");
+            intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
             startActivityForResult(intent, PICTURE);
         } else {
             intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

@@ -383,7 +383,7 @@ void change64(String string){
     public void getAlbum() {
         // Before API 19 a generic content picker is used; from 19 on the media store image picker.
         if (Build.VERSION.SDK_INT < 19) {
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image");
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
             startActivityForResult(intent, PICTURE);
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
