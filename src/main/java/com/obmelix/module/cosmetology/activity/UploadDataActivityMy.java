@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -143,12 +144,12 @@ public class UploadDataActivityMy extends MyBaseRVActivity<UploadDataPresenter> 
                 case R.id.text_first_pay_again: //再次上传首付单张照片
                     selectType(true,true);
                     break;
-                // Removing the first-pay photo does not disable submit, so the button can stay
-                // enabled with mFileFirstPay null.
+                // Removing the first-pay photo disables submit until a new one is added.
                 case R.id.image_first_pay_close:
                   mLayoutUploadFist.setVisibility(View.VISIBLE);
                   mLayoutAagin.setVisibility(View.GONE);
                   mFileFirstPay=null;
+                  setButtonClick(false);
                   break;
                 default:
                     break;
@@ -165,6 +166,35 @@ public class UploadDataActivityMy extends MyBaseRVActivity<UploadDataPresenter> 
     @Override
     public void dealCreateOrderInfp(CreateOrderData data) {
         dismissDialog();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("photoFile", mPhotoFile);
+        outState.putSerializable("fileFirstPay", mFileFirstPay);
+        outState.putSerializable("listFile", new ArrayList<>(mListFile));
+        outState.putInt("position", position);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mPhotoFile = (File) savedInstanceState.getSerializable("photoFile");
+        mFileFirstPay = (File) savedInstanceState.getSerializable("fileFirstPay");
+        ArrayList<File> saved = (ArrayList<File>) savedInstanceState.getSerializable("listFile");
+        if (saved != null) {
+            mListFile = saved;
+            adapter.setData(mListFile);
+        }
+        position = savedInstanceState.getInt("position");
+        if (mFileFirstPay != null) {
+            mLayoutUploadFist.setVisibility(View.GONE);
+            mLayoutAagin.setVisibility(View.VISIBLE);
+            GlideUtil.getInstance().loadImage(this, mImageFirstPay, new RequestOptions().centerCrop(), mFileFirstPay);
+        }
+        setButtonClick(mListFile.size() > 0 && mFileFirstPay != null);
     }
 
 
@@ -352,7 +382,7 @@ public class UploadDataActivityMy extends MyBaseRVActivity<UploadDataPresenter> 
             case CODE_UPLOAD_CAMERA:    //单张拍照（首次）
                 // mPhotoFile is checked for existence because the camera may return OK without
                 // writing the file; mPhotoFile itself must be non-null, meaning openCamera ran in
-                // this instance.
+                // this instance or it was restored from saved state.
                 if (mPhotoFile.exists()) {
                     // Asks the media scanner to index the new photo so it shows up in the gallery.
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mPhotoFile)));
