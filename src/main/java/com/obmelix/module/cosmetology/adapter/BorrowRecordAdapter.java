@@ -11,6 +11,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.TextAppearanceSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -77,9 +78,9 @@ public class BorrowRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout params from XML are not
-        // applied.
-        View item = View.inflate(parent.getContext(), R.layout.item_borrow_record, null);
+        // Inflating against the parent without attaching applies the item root's layout params
+        // from XML.
+        View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_borrow_record, parent, false);
         return new ViewHolder(item);
     }
 
@@ -96,6 +97,8 @@ public class BorrowRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         vh.tvgo.setVisibility(View.GONE);
         vh.tvdelete.setVisibility(View.GONE);
         vh.proprice.setVisibility(View.GONE);
+        vh.duetime.setVisibility(View.GONE);
+        vh.mTextStatus.setTextColor(vh.defaultStatusColor);
         ColorStateList HEAT = ColorStateList.valueOf(0XFFF81313);
         // The span starts at index 3, just after the "总计:" prefix, so the ￥ sign and the amount
         // get the red size-30 style. For an amount of 99 the text is "总计:￥99" and characters 3 to
@@ -161,8 +164,8 @@ public class BorrowRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 break;
             case 10:
-                // The status color is set only in some states and never reset, so a recycled row
-                // can keep the color from an earlier binding.
+                // The status color is set only in some states; the others keep the default color
+                // restored above.
                 vh.mTextStatus.setText(bean.state_name);
                 vh.mTextStatus.setTextColor(Color.parseColor("#3488FE"));
                 vh.tvgo.setVisibility(View.VISIBLE);
@@ -296,9 +299,12 @@ public class BorrowRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @BindView(R.id.layout_borrow_record)
         LinearLayout mLayoutItem;
 
+        ColorStateList defaultStatusColor;
+
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultStatusColor = mTextStatus.getTextColors();
         }
     }
 
@@ -322,6 +328,7 @@ public class BorrowRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     @Override
                     public void onError(Throwable e) {
                         mContext.dismissDialog();
+                        FunctionUtil.showError(mContext, "查看合同", e);
 
                     }
 
