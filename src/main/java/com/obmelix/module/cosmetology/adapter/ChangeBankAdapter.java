@@ -67,10 +67,11 @@ public class ChangeBankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         GlideUtil.getInstance().loadImage(mContext,viewHolder.mImageBank,bean.getLogoUrl());
         viewHolder.mTextBankName.setText(bean.getBank_name());
         viewHolder.mTextBankNumber.setText(FunctionUtil.encryBankNumber(bean.getCardholder_number()));
-        // Only the VISIBLE state is set here; a recycled holder keeps whatever visibility it had
-        // from its previous row.
+        // The selected mark is shown for the matching card and hidden for every other row.
         if (StringUtils.isEquals(bankId,bean.getId())){
             viewHolder.mImageSelected.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.mImageSelected.setVisibility(View.INVISIBLE);
         }
         viewHolder.mLayoutChangeBank.setOnClickListener(new View.OnClickListener() {
             @Override
