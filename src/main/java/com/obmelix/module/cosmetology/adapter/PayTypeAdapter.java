@@ -1,6 +1,7 @@
 package com.obmelix.module.cosmetology.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,9 +70,10 @@ public class PayTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             vh.iv.setImageResource(R.drawable.wx);
         }
 
-        // Only the chosen icon is ever set here; a recycled row that showed a chosen item keeps
-        // that icon for an unchosen one.
+        // An unchosen item gets back the icon the row's layout started with, so a recycled row
+        // does not keep the chosen icon.
         if (bankCardBean.ischoose) vh.ivsure.setImageResource(R.drawable.choosepay);
+        else vh.ivsure.setImageDrawable(vh.unchosen);
         vh.rl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,9 +84,9 @@ public class PayTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 while (iterator.hasNext()) {
                     iterator.next().ischoose = false;
                 }
-                // The flags change without notifyDataSetChanged, so the icons only update on the
-                // next rebind.
+                // The flags change and the list is redrawn so the icons update.
                 list.get(position).ischoose = true;
+                notifyDataSetChanged();
             }
         });
 
@@ -110,10 +112,12 @@ public class PayTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ImageView ivsure;
         @BindView(R.id.rl)
         RelativeLayout rl;
+        Drawable unchosen;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            unchosen = ivsure.getDrawable();
         }
     }
 
