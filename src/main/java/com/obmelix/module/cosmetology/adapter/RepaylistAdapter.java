@@ -63,7 +63,7 @@ public class RepaylistAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-            // With a single item, position 0 returns TYPE_TOP, so its bottom line is left visible.
+            // With a single item, position 0 returns TYPE_TOP; binding then hides its bottom line too.
             if (position == 0) {
                 // 如果是第一行，就让tv_top(上边距线)隐藏
                 return TYPE_TOP;
@@ -81,11 +81,12 @@ public class RepaylistAdapter extends RecyclerView.Adapter {
         ViewHolder myViedHodler = (ViewHolder) holder;
 
 
-        // The bottom line is hidden only for TYPE_BOTTOM and never set back to visible, so a
-        // recycled holder from the last row keeps it hidden.
+        // The bottom line is hidden for TYPE_BOTTOM and for a lone first row, and TYPE_BOTTOM never
+        // sets it back to visible, so a recycled holder from the last row keeps it hidden.
         if ((getItemViewType(position) == TYPE_TOP)) {
             // 顶线隐藏
             myViedHodler.tvTopLine.setVisibility(View.INVISIBLE);
+            myViedHodler.tvbotLine.setVisibility(mDatas.size() == 1 ? View.INVISIBLE : View.VISIBLE);
         } else if (getItemViewType(position) == TYPE_NORMAL) {
             // 中间正常显示
             myViedHodler.tvTopLine.setVisibility(View.VISIBLE);
