@@ -1,6 +1,7 @@
 package com.obmelix.module.cosmetology.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,9 +54,9 @@ public class RepaymentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Inflated with a null parent, so the layout params from the item root are dropped and the
-        // row takes the RecyclerView defaults.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_repayment, null);
+        // Inflated against the parent without attaching, so the layout params from the item root
+        // are kept.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_repayment, viewGroup, false);
         RepaymentHolder repaymentHolder = new RepaymentHolder(view);
         return repaymentHolder;
     }
@@ -68,12 +69,16 @@ public class RepaymentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.mTextMoney.setText(StringUtils.concatUnit(mContext, BigDecimalUtil.formatThree(dataBean.getLonAnount()), R.string.unit_rmb));
         holder.mTextNumber.setText(StringUtils.concatUnit(mContext, dataBean.getOutstandingPeriods(), R.string.unit_stage));
 
-        // The last-row styling is applied but never undone, so a recycled holder that once showed
-        // the last row keeps it on other rows.
+        // The last row gets its own styling; other rows get the styling the layout was inflated
+        // with, so a recycled holder does not carry the last-row styling over.
         if (mListAll.size() == i + 1) {
             holder.mViewItem.setVisibility(View.GONE);
             holder.mViewBottom.setVisibility(View.VISIBLE);
             holder.mLayoutItem.setBackgroundResource(R.drawable.round_white_bottom_6);
+        } else {
+            holder.mViewItem.setVisibility(holder.mDefaultItemVisibility);
+            holder.mViewBottom.setVisibility(holder.mDefaultBottomVisibility);
+            holder.mLayoutItem.setBackground(holder.mDefaultBackground);
         }
 
         // The click listener is empty, so a tap on a row triggers no action.
@@ -103,10 +108,17 @@ public class RepaymentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @BindView(R.id.layout_item_repayment)
         RelativeLayout mLayoutItem;
 
+        int mDefaultItemVisibility;
+        int mDefaultBottomVisibility;
+        Drawable mDefaultBackground;
+
 
         public RepaymentHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultItemVisibility = mViewItem.getVisibility();
+            mDefaultBottomVisibility = mViewBottom.getVisibility();
+            mDefaultBackground = mLayoutItem.getBackground();
         }
     }
 }
