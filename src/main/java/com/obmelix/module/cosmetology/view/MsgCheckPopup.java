@@ -65,8 +65,8 @@ public class MsgCheckPopup extends BasePopupWindow {
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
             switch (view.getId()) {
                 case R.id.tv_get_code://获取短信验证码
-                    // Errors are ignored in onError, so a failed request gives no feedback and
-                    // does not start the countdown.
+                    // A failed request shows a message in onError and does not start the
+                    // countdown.
                     Api.getInstance().getAgreementMsg(userId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -78,7 +78,7 @@ public class MsgCheckPopup extends BasePopupWindow {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    ToastUtil.getInstance().textToast(context,"获取短信验证码失败，请稍后重试");
                                 }
 
                                 @Override
