@@ -2,6 +2,7 @@ package com.obmelix.module.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,18 @@ public class SubmitOrderTest {
         assertEquals(15, order(u).state);
         assertEquals("2", order(u).type);
         assertEquals(3, order(u).period);
+    }
+
+    @Test
+    public void uncheckedContractSubmitsNothing() {
+        User u = Shop.verified("13800008303");
+        SubmitOrderActivityMy submit = submit(102, R.id.text_next2);
+        int state = order(u).state;
+        Phone.tap(submit, R.id.box1);
+        Phone.tap(submit, R.id.sborder);
+        assertEquals("请先同意签署合同", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(state, order(u).state);
     }
 
     @Test

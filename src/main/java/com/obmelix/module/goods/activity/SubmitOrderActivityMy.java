@@ -63,6 +63,7 @@ import com.obmelix.util.DeviceUtil;
 import com.obmelix.util.FunctionUtil;
 import com.obmelix.util.GlideUtil;
 import com.obmelix.util.SPUtils;
+import com.obmelix.util.ToastUtil;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
 import java.io.File;
@@ -199,7 +200,11 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
                }
                break;
            case R.id.sborder:
-               suborder();
+               if (ischeck) {
+                   suborder();
+               } else {
+                   ToastUtil.getInstance().textToast(this, "请先同意签署合同");
+               }
                break;
 
        }
@@ -404,6 +409,7 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
 
     private List<String> parentList = new ArrayList<>();
     private TreeMap<String, List<PackageInfo.DataBean.PeriodsBean.PeriodBean>> dataset = new TreeMap<>();
+    private List<Integer> groupIndex = new ArrayList<>();
     boolean ischeck;
     /**
      * Builds the expandable list from the package's period groups. With iszhima set, only group 0
@@ -416,24 +422,26 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
         //添加数据
         parentList.clear();
         dataset.clear();
+        groupIndex.clear();
         if(iszhima) {
             //如果芝麻信支付，选第0个分期
             parentList.add(catelist.get(0).getTitle());
             dataset.put(catelist.get(0).getTitle(), catelist.get(0).getPeriod());
             payment_code = catelist.get(0).getType();
         }else {
-            // The loop starts at 1, so displayed group N maps to catelist index N + 1. The click
-            // handler and getGroupView rely on that offset when they look up type and image.
-            // Filtering out type "4" shifts the displayed groups against that offset.
+            // The loop starts at 1 and skips type "4", so groupIndex records the catelist index
+            // of each displayed group. The click handler and getGroupView look up type and image
+            // through it.
             for (int i = 1; i < catelist.size(); i++) {
                 if (!catelist.get(i).getType().equals("4")) {
                     parentList.add(catelist.get(i).getTitle());
                     dataset.put(catelist.get(i).getTitle(), catelist.get(i).getPeriod());
+                    groupIndex.add(i);
                 }
-                // This runs on every pass, so payment_code always ends up as catelist index 1's
-                // type. That is the first shown group and the one preselected below. It is only
-                // assigned when the loop body runs at least once.
-                payment_code = catelist.get(1).getType();
+                // This runs on every pass, so payment_code ends up as the first shown group's
+                // type, the one preselected below. It is only assigned when the loop body runs
+                // at least once.
+                payment_code = catelist.get(groupIndex.isEmpty() ? 1 : groupIndex.get(0)).getType();
             }
         }
             //得到适配器
@@ -464,7 +472,7 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
                         iv.setImageResource(R.drawable.common_right_gray);
                         // The isex flag is stored on catelist[groupPosition] with no offset, and
                         // getGroupView reads the same index. The arrow state therefore stays
-                        // consistent even though type and image use the offset index.
+                        // consistent even though type and image use the mapped index.
                         catelist.get(groupPosition).isex = false;
 
                     } else {
@@ -495,9 +503,8 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
                 if (iszhima) {
                     payment_code = catelist.get(groupPosition).getType();
                 } else {
-                    // Skips catelist index 0 to match the list built in getelData. For example,
-                    // tapping displayed group 0 reads catelist index 1's type.
-                    payment_code = catelist.get(groupPosition + 1).getType();
+                    // Maps the displayed group back to the catelist index recorded in getelData.
+                    payment_code = catelist.get(groupIndex.get(groupPosition)).getType();
                 }
                     tvdiscount.setText("-￥"+dataset.get(parentList.get(groupPosition)).get(childPosition).getDiscount());
                 money.setText("￥"+dataset.get(parentList.get(groupPosition)).get(childPosition).getSum_money());
@@ -575,9 +582,9 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
             if (iszhima){
                 GlideUtil.getInstance().loadDefaultImage(SubmitOrderActivityMy.this,ivpackage,catelist.get(groupPosition).getIos(),R.drawable.default_image_square);
             }else {
-                // Uses the same index offset as the click handler, so the image comes from
-                // catelist index groupPosition + 1 outside zhima mode.
-                GlideUtil.getInstance().loadDefaultImage(SubmitOrderActivityMy.this,ivpackage,catelist.get(groupPosition+1).getIos(),R.drawable.default_image_square);
+                // Uses the same index mapping as the click handler, so the image comes from
+                // the shown group's catelist index outside zhima mode.
+                GlideUtil.getInstance().loadDefaultImage(SubmitOrderActivityMy.this,ivpackage,catelist.get(groupIndex.get(groupPosition)).getIos(),R.drawable.default_image_square);
             }
 
             if (catelist.get(groupPosition).isex){
@@ -648,7 +655,7 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
         t.setToNow(); // 取得系统时间。
         int w = src.getWidth();
         int h = src.getHeight();
-        String wate="示例店铺："+t.year+"-"+t.month+"-"+t.monthDay+" "+t.hour+":"+t.minute+":"+t.second;
+        String wate="示例店铺："+t.year+"-"+(t.month+1)+"-"+t.monthDay+" "+t.hour+":"+t.minute+":"+t.second;
         // The canvas is rotated 20 degrees about (200, 200) before both the source and the text
         // are drawn, so the copied image is tilted as well. Time.month is 0-based.
         Bitmap newb = Bitmap.createBitmap( w, h, Bitmap.Config.ARGB_8888);
@@ -694,7 +701,7 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
 
         // The bitmap is the decor view's drawing cache, so the watermark is drawn straight onto
         // it. Time.month is 0-based.
-        drawingCache = getMarkTextBitmap(drawingCache, SubmitOrderActivityMy.this, "示例店铺：" + t.year + "-" + t.month + "1-" + t.monthDay + " " + t.hour + ":" + t.minute + ":" + t.second, 5000, 5000, true);
+        drawingCache = getMarkTextBitmap(drawingCache, SubmitOrderActivityMy.this, "示例店铺：" + t.year + "-" + (t.month + 1) + "-" + t.monthDay + " " + t.hour + ":" + t.minute + ":" + t.second, 5000, 5000, true);
 
         String myPicPath = getFilesDir().toString();
         FileOutputStream fos = null;
@@ -721,6 +728,14 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
         } catch (Exception e) {
             e.printStackTrace();
 
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -824,6 +839,7 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
 
                     @Override
                     public void onError(Throwable e) {
+                        FunctionUtil.showError(SubmitOrderActivityMy.this, "医疗美容服务合同", e);
                     }
 
                     @Override
