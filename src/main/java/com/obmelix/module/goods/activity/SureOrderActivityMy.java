@@ -136,9 +136,12 @@ public class SureOrderActivityMy extends MyBaseRVActivity<SureorderPresenter> im
         if(user!=null){
             String phone = user.getPhone();
         }
-        // Reads extra "ordersn", while startActivity here writes the order number under "code"; an
-        // intent from that helper leaves ordersn null.
+        // Reads extra "ordersn", falling back to "code", which startActivity here writes the order
+        // number under.
         ordersn = getIntent().getStringExtra("ordersn");
+        if (ordersn == null) {
+            ordersn = getIntent().getStringExtra("code");
+        }
         // The loading dialog stays up until a presenter callback dismisses it.
         showDialog();
         mPresenter.confirmsuccess(ordersn);
@@ -215,8 +218,8 @@ public class SureOrderActivityMy extends MyBaseRVActivity<SureorderPresenter> im
     }
 
     /**
-     * Puts the order number under "code" and key under "name"; configViews reads "ordersn", and
-     * neither "name" nor "bean" is read in this class.
+     * Puts the order number under "code" and key under "name"; configViews reads "code" when
+     * "ordersn" is absent, and neither "name" nor "bean" is read in this class.
      */
     public static void startActivity(Context context, String ordersn, String key, CreateOrderData.DataBean2 responseBean) {
         Intent intent = new Intent(context, SureOrderActivityMy.class);
