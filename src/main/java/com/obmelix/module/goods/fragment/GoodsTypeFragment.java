@@ -100,6 +100,10 @@ public class GoodsTypeFragment extends BaseRVFragment<GoodListPresenter> impleme
         // pull again.
         dismissDialog();
         refresh.finishRefresh();
+        refresh.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         refresh.resetNoMoreData();
         FunctionUtil.showError(mContext,msg,e);
     }
