@@ -73,6 +73,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -98,6 +99,7 @@ public class MainActivityMy extends MyBaseRVActivity<MainPresenter> implements M
     private FragmentTransaction ft;
     private boolean isneedReview;
     private DownloadingDialog mDownloadingDialog;
+    private Subscription mProgressSubscription;
 
     @Override
     public int getLayoutId() {
@@ -137,7 +139,7 @@ public class MainActivityMy extends MyBaseRVActivity<MainPresenter> implements M
         mPresenter.queryNewVersion();
 
         //    下载进度
-        BGAUpgradeUtil.getDownloadProgressEventObservable().subscribe(new Action1<BGADownloadProgressEvent>() {
+        mProgressSubscription = BGAUpgradeUtil.getDownloadProgressEventObservable().subscribe(new Action1<BGADownloadProgressEvent>() {
             @Override
             public void call(BGADownloadProgressEvent downloadProgressEvent) {
                 if (mDownloadingDialog != null && mDownloadingDialog.isShowing()) {
@@ -373,10 +375,8 @@ public class MainActivityMy extends MyBaseRVActivity<MainPresenter> implements M
                 String versionNameNow = DeviceUtil.getVersionName().replace(".", "");
                 String versionNew = data.getVersion().replace(".", "");
                 if (BigDecimalUtil.isNumeric(versionNameNow) && BigDecimalUtil.isNumeric(versionNew)) {
-                    int versionNEW = Integer.valueOf(versionNew);
-                    int versionNOW = Integer.valueOf(versionNameNow);
                     data.setHasForcedUpgrade("1");
-                    if (versionNEW > versionNOW) {
+                    if (compareVersion(data.getVersion(), DeviceUtil.getVersionName()) > 0) {
                         final boolean isForce = StringUtils.isEquals("1", data.getHasForcedUpgrade());
                         if (Build.VERSION.SDK_INT >= 26) {
                             PackageManager pm = getPackageManager();
@@ -462,6 +462,19 @@ public class MainActivityMy extends MyBaseRVActivity<MainPresenter> implements M
         BGAUpgradeUtil.deleteOldApk();
     }
 
+    private int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length && !x[i].isEmpty() ? Long.parseLong(x[i]) : 0;
+            long q = i < y.length && !y[i].isEmpty() ? Long.parseLong(y[i]) : 0;
+            if (p != q) {
+                return p < q ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
     private void downloadApkFile(String apkUrl, String mVersion) {
         if (BGAUpgradeUtil.isApkFileDownloaded(mVersion, this)) {
             return;
@@ -512,6 +525,9 @@ public class MainActivityMy extends MyBaseRVActivity<MainPresenter> implements M
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mProgressSubscription != null) {
+            mProgressSubscription.unsubscribe();
+        }
     }
 
     private void setHouMen() {

@@ -1,6 +1,7 @@
 package com.obmelix.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +55,7 @@ public class UpdateTest {
     }
 
     @Test
-    public void installsNeedTheUnknownSourcesPermissionAndTheSameVersionAsksNothing() {
+    public void installsNeedTheUnknownSourcesPermissionAndOnlyANewerVersionAsks() {
         Activity main = MainTabsTest.main();
         assertNull(Phone.dialog(UpdateDialog.class));
         CommonDialog ask = Phone.dialog(CommonDialog.class);
@@ -68,6 +69,10 @@ public class UpdateTest {
             MainTabsTest.main();
             assertNull(Phone.dialog(CommonDialog.class));
             assertNull(Phone.dialog(UpdateDialog.class));
+            // 1.1 is newer than 1.0.0, though its digits make a smaller number.
+            version.put("version", "1.1");
+            MainTabsTest.main();
+            assertNotNull(Phone.dialog(CommonDialog.class));
         } finally {
             version.put("version", newer);
         }
