@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import javax.annotation.Nonnull;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -78,6 +79,8 @@ public class BaikeActivityMy extends MyBaseActivity {
      */
     private int pageNum = 1;
     private int pageSize = 20;
+
+    private Subscription mSubscription;
 
 
     /**
@@ -167,10 +170,18 @@ public class BaikeActivityMy extends MyBaseActivity {
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
 
     private void getdata() {
         // The page number is sent as a string, e.g. page 3 becomes "3".
-        Api.getInstance().hotpro(typeid, code, pageNum + "")
+        mSubscription = Api.getInstance().hotpro(typeid, code, pageNum + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TypeInfo>() {
@@ -182,8 +193,13 @@ public class BaikeActivityMy extends MyBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
-                        // On failure the refresh and load-more spinners are not finished here, and
-                        // pageNum stays at its incremented value.
+                        // On failure the refresh and load-more spinners are finished, and a
+                        // load-more increment of pageNum is undone.
+                        mSwipeRefreshLayout.finishRefresh();
+                        mSwipeRefreshLayout.finishLoadMore();
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         FunctionUtil.showError(BaikeActivityMy.this, "热门项目", e);
                     }
 
