@@ -148,7 +148,10 @@ public class MessageActivityMy extends MyBaseRVActivity<MessagePresenter> implem
             messageAdapter.onReference(data.getData());
             mLayoutNoData.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
-        } else if (data.code != 200) {
+        } else if (data.code == 200) {
+            mLayoutNoData.setVisibility(View.VISIBLE);
+            refreshLayout.setVisibility(View.GONE);
+        } else {
             showout(data.getMsg(), data.code);
         }
     }
