@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import javax.annotation.Nonnull;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -77,6 +78,7 @@ public class TypeActivityMy  extends MyBaseActivity {
      */
     String code,typeid;
     private TypeAdapter mAdapter;
+    private Subscription mSubscription;
     /**
      * Set true after any non-empty page and false after an empty one; onLoadMore requests the next
      * page only while it is true.
@@ -94,6 +96,14 @@ public class TypeActivityMy  extends MyBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override public void attachView() {
@@ -175,7 +185,7 @@ public class TypeActivityMy  extends MyBaseActivity {
 
         // The request runs on the io scheduler and the result is delivered on the main thread,
         // because the observer updates views.
-        Api.getInstance()
+        mSubscription = Api.getInstance()
                 .hotpro(typeid,code,pageNum+"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
