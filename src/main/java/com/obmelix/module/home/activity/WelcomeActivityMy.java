@@ -48,7 +48,7 @@ public class WelcomeActivityMy extends MyBaseRVActivity<WelcomePresenter> implem
         if (getIntent() != null) {
             // Example: a URI with path /42/x sends pid "42"; the code below still runs afterwards
             // and may start more screens.
-            if (getIntent().getData() != null) {
+            if (getIntent().getData() != null && !getIntent().getData().getPathSegments().isEmpty()) {
                 Intent intent = new Intent(this, MainActivityMy.class);
                 intent.putExtra("pid", getIntent().getData().getPathSegments().get(0));
                 startActivity(intent);
