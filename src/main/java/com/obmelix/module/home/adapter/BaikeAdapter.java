@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.obmelix.R;
 import com.obmelix.components.view.MyWebViewbaike;
 import com.obmelix.network.bean.InformationData;
@@ -67,11 +68,14 @@ public class BaikeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         RecommendHolder mHolder = ((RecommendHolder) holder);
         InformationData.DataBean.BaikeBean middleBean = mListAll.get(position);
 
-        // The image is loaded only when a non-empty title image is present. A recycled row with no
-        // image keeps the previous row's picture.
+        // The image is loaded only when a non-empty title image is present. A row with no image
+        // gets the layout's default picture back.
         if (middleBean.getTitle_img() != null&& !StringUtils.isEmpty(middleBean.getTitle_img().toString()))
         {
             GlideUtil.getInstance().loadImagecornor(mContext, mHolder.ivhos, middleBean.getTitle_img().toString());
+        } else {
+            Glide.with(mContext).clear(mHolder.ivhos);
+            mHolder.ivhos.setImageResource(R.drawable.default_image_square);
         }
 
         mHolder.hosname.setText(middleBean.getTitle());
