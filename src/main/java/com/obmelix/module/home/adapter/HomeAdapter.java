@@ -82,9 +82,12 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
                 (int) (Constants.displayWidth * 0.25), LinearLayout.LayoutParams.WRAP_CONTENT);
         holder.itemView.setLayoutParams(params);
         holder.tv.setText(mDatas.get(position).getType_name());
-        // An empty pic skips loading, so a recycled cell may still show an older image.
+        // An empty pic skips loading and resets a recycled cell to the default image.
         if (!StringUtils.isEmpty(mDatas.get(position).getPic())) {
             Glide.with(context).load(mDatas.get(position).getPic()).into(holder.ivhor);
+        } else {
+            Glide.with(context).clear(holder.ivhor);
+            holder.ivhor.setImageResource(R.drawable.default_image_square);
         }
 
 
