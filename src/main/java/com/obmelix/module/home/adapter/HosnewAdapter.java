@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.obmelix.R;
 import com.obmelix.module.cosmetology.activity.HosDetailActivityMy;
 import com.obmelix.network.bean.SearchInfo;
@@ -66,10 +67,14 @@ public class HosnewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         RecommendHolder recommendHolder = (RecommendHolder) holder;
 
         SearchInfo.HosBean bean = mListAll.get(position);
-        // The icon is loaded only when present and non-empty, so a recycled row may keep the
-        // previous row's image.
+        // The icon is loaded only when present and non-empty; otherwise the row gets the default
+        // image back.
         if (bean.getIcoUrl() != null && !StringUtils.isEmpty(bean.getIcoUrl().toString()))
             GlideUtil.getInstance().loadImage(mContext, recommendHolder.ivhos, bean.getIcoUrl().toString());
+        else {
+            Glide.with(mContext).clear(recommendHolder.ivhos);
+            recommendHolder.ivhos.setImageResource(R.drawable.default_image_square);
+        }
 
         recommendHolder.hosname.setText(bean.getCompanyName());
         recommendHolder.hosloca.setText(bean.getCompanyAddress());
