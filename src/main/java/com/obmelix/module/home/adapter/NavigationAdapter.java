@@ -63,11 +63,15 @@ public class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ViewHolder viewHolder = (ViewHolder) holder;
 
         NavigationData.DataBean dataBean = list.get(position);
+        viewHolder.mBoundData = dataBean;
         // The bitmap is fetched first only to read its real size, then loaded again into the view
         // with fitting bounds.
         Glide.with(mContext).asBitmap().load(dataBean.getImgUrl()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                if (viewHolder.mBoundData != dataBean) {
+                    return;
+                }
                 int width = resource.getWidth();
                 int height = resource.getHeight();
                 ViewGroup.LayoutParams params = viewHolder.mImageNavigation.getLayoutParams();
@@ -117,6 +121,8 @@ public class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         TextView mTextTitle;
         @BindView(R.id.layout_item_navigation)
         LinearLayout mLayoutNavigation;
+
+        NavigationData.DataBean mBoundData;
 
         public ViewHolder(View itemView) {
             super(itemView);
