@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.obmelix.R;
 import com.obmelix.module.cosmetology.activity.HosDetailActivityMy;
 import com.obmelix.network.bean.SearchInfo;
@@ -65,9 +66,12 @@ public class Hos_homeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         RecommendHolder mHolder = ((RecommendHolder) holder);
         SearchInfo.DataBean middleBean = mListAll.get(position);
 
-        // Throws if icon is null. An empty icon keeps the image of the previous recycled row.
-        if (!StringUtils.isEmpty(middleBean.icon.toString())) {
+        // A null or empty icon gets the layout's default picture back.
+        if (!StringUtils.isEmpty(middleBean.icon)) {
             GlideUtil.getInstance().loadImagecornor(mContext, mHolder.ivhos, middleBean.icon.toString());
+        } else {
+            Glide.with(mContext).clear(mHolder.ivhos);
+            mHolder.ivhos.setImageResource(R.drawable.default_image_square);
         }
         mHolder.hosname.setText(middleBean.hospital_name);
         // The font asset is read again on every bind. If the asset path is missing, this throws at

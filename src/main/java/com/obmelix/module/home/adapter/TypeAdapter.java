@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.obmelix.R;
 import com.obmelix.components.view.CircleImageView;
 import com.obmelix.module.goods.activity.ProductDetailActivityMy;
@@ -61,8 +62,8 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // A null parent drops root layout params from item_hotpro.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_hotpro, null);
+        // Inflating against the parent keeps root layout params from item_hotpro.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_hotpro, parent, false);
         return new RecommendHolder(view);
     }
 
@@ -71,9 +72,14 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         RecommendHolder recommendHolder = (RecommendHolder) holder;
         final TypeInfo.DataBean hosBean = mListAll.get(position);
 
-        // goods_images is turned into a string with toString, so a null goods_images throws here.
-        if (!StringUtils.isEmpty(hosBean.goods_images.toString()))
+        // goods_images is turned into a string with toString, so a null goods_images is skipped
+        // first and the row gets the layout's default picture back.
+        if (hosBean.goods_images != null && !StringUtils.isEmpty(hosBean.goods_images.toString()))
             GlideUtil.getInstance().loadImage(mContext, recommendHolder.ivhos, hosBean.goods_images.toString());
+        else {
+            Glide.with(mContext).clear(recommendHolder.ivhos);
+            recommendHolder.ivhos.setImageResource(R.drawable.default_image_square);
+        }
 
         recommendHolder.hosname.setText(hosBean.product_name);
 
