@@ -19,10 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginPwdTest {
 
-    private static Activity passwordLogin(String phone, String password) {
+    private static Activity passwordLogin(String phone, String password, boolean agreed) {
         Activity login = Phone.open(c -> LoginActivityMy.startActivity(c, "1"));
         Phone.tap(login, R.id.rlforget);
         Activity pwdLogin = Phone.next();
+        if (!agreed) {
+            Phone.tap(pwdLogin, R.id.layout_login_agreement);
+        }
         Phone.type(pwdLogin, R.id.text_login_phone, phone);
         Phone.type(pwdLogin, R.id.pwd, password);
         Phone.tap(pwdLogin, R.id.tv_login);
@@ -32,7 +35,7 @@ public class LoginPwdTest {
     @Test
     public void passwordLoginStoresTheUserAndClosesTheLoginScreens() {
         Phone.account("13800070101", "abc123");
-        Activity login = passwordLogin("13800070101", "abc123");
+        Activity login = passwordLogin("13800070101", "abc123", true);
         Phone.toast("登陆成功");
         assertEquals("13800070101", SPUtils.getUser(login).getPhone());
         assertTrue(login.isFinishing());
@@ -41,8 +44,16 @@ public class LoginPwdTest {
     @Test
     public void wrongPasswordIsRefused() {
         Phone.account("13800070102", "abc123");
-        Activity login = passwordLogin("13800070102", "abc124");
+        Activity login = passwordLogin("13800070102", "abc124", true);
         Phone.toast("手机号或密码错误");
+        assertNull(SPUtils.getUser(login));
+    }
+
+    @Test
+    public void uncheckedAgreementLogsNobodyIn() {
+        Phone.account("13800070103", "abc123");
+        Activity login = passwordLogin("13800070103", "abc123", false);
+        Phone.toast("请同意相关协议");
         assertNull(SPUtils.getUser(login));
     }
 }

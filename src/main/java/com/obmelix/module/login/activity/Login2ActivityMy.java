@@ -260,6 +260,10 @@ public class Login2ActivityMy extends MyBaseRVActivity<LoginPresenter> implement
                         ToastUtil.getInstance().textToast(this, "手机号格式不正确");
                         return;
                     }
+                    if (!isSelect) {
+                        ToastUtil.getInstance().textToast(this, "请同意相关协议");
+                        return;
+                    }
                     // The dialog is shown before the request. showError and complete both dismiss
                     // it, so every request outcome has to reach one of them.
                     showDialog("正在登录");
