@@ -106,8 +106,7 @@ public class Login3ActivityMy extends MyBaseRVActivity<LoginPresenter> implement
         // cleared and a logout event is posted before a code is requested.
         returnType = getIntent().getStringExtra("returnType");
         phone = getIntent().getStringExtra("phone");
-        // An empty phone only shows a toast; the code request below still runs with that empty
-        // value.
+        // An empty phone only shows a toast; no code is requested for that empty value.
         if (StringUtils.isEmpty(phone)) {
             ToastUtil.getInstance().textToast(this, "请在上一个页面输入手机号");
         }
@@ -120,7 +119,9 @@ public class Login3ActivityMy extends MyBaseRVActivity<LoginPresenter> implement
         }
         // A code is requested as soon as the screen opens, so the user does not need to tap the
         // get-code button first.
-        mPresenter.smsSendCode(phone, "ONLY_LOGIN");
+        if (!StringUtils.isEmpty(phone)) {
+            mPresenter.smsSendCode(phone, "ONLY_LOGIN");
+        }
     }
 
     @Override
@@ -240,6 +241,10 @@ public class Login3ActivityMy extends MyBaseRVActivity<LoginPresenter> implement
         if(ButtonUtils.isNotFastDoubleClick(view.getId())){
             switch (view.getId()) {
                 case R.id.text_login_get_code://获取验证码
+                    if (StringUtils.isEmpty(phone)) {
+                        ToastUtil.getInstance().textToast(this, "请在上一个页面输入手机号");
+                        break;
+                    }
                     mPresenter.smsSendCode(phone, "ONLY_LOGIN");
                     break;
                 case R.id.left_image://返回

@@ -172,8 +172,10 @@ public class Login4ActivityMy extends MyBaseRVActivity<LoginPresenter> implement
             org.greenrobot.eventbus.EventBus.getDefault().post(new LoginOutEvent());
         }
         // The code is sent for the phone from the intent, not from the phone field, so the number
-        // on screen does not decide where the SMS goes.
-        mPresenter.smsSendCode(phone, "ONLY_REGISTER");
+        // on screen does not decide where the SMS goes; an empty phone sends none.
+        if (!StringUtils.isEmpty(phone)) {
+            mPresenter.smsSendCode(phone, "ONLY_REGISTER");
+        }
 
 
     }
