@@ -141,8 +141,8 @@ public class ContactsListActivityMy extends MyBaseActivity implements ContentAda
         // bean would throw.
         if (contactList.size() > 0) {
             comp = new InvitePinyinComparator();
-            // Sets the legacy merge sort because the comparator below can be inconsistent; it only
-            // takes effect if Arrays has not already read the property.
+            // Sets the legacy merge sort (kept from when the comparator below was inconsistent); it
+            // only takes effect if Arrays has not already read the property.
             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
             Collections.sort(contactList, comp);
             // The side bar and adapter get the list after sorting, so section positions follow the
@@ -243,7 +243,10 @@ public class ContactsListActivityMy extends MyBaseActivity implements ContentAda
             o1.setSortLetters(charParse.getSortKey(o1.getName()));
             o2.setSortLetters(charParse.getSortKey(o2.getName()));
             // 这里主要是用来对ListView里面的数据根据ABCDEFG...来排序
-            if (("@".equals(o1.getSortLetters())) || ("#".equals(o2.getSortLetters()))) {
+            if (TextUtils.equals(o1.getSortLetters(), o2.getSortLetters())
+                    && ("@".equals(o1.getSortLetters()) || "#".equals(o1.getSortLetters()))) {
+                return 0;
+            } else if (("@".equals(o1.getSortLetters())) || ("#".equals(o2.getSortLetters()))) {
                 return -1;
             } else if (("#".equals(o1.getSortLetters())) || ("@".equals(o2.getSortLetters()))) {
                 return 1;
