@@ -49,7 +49,7 @@ import rx.schedulers.Schedulers;
 public class IdCardModifyActivityMy extends MyBaseRVActivity<IdCardPresenter> implements IdCardContract.View {
 
   /**
-   * Static reference to the latest instance. It is never cleared here, so it outlives onDestroy.
+   * Static reference to the latest instance. It is cleared in onDestroy.
    */
   public static IdCardModifyActivityMy instance;
   @BindView(R.id.edit_modify_name)
@@ -158,8 +158,8 @@ public class IdCardModifyActivityMy extends MyBaseRVActivity<IdCardPresenter> im
       @Override
       public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // Runs on every keystroke. Sex and birthday are only derived when the text passes the
-        // 18-digit check. Otherwise both fields show an error message, which would also be
-        // uploaded.
+        // 18-digit check. Otherwise both fields show an error message, and confirm refuses to
+        // upload.
         IdCardInfoExtractor idCardInfoExtractor = new IdCardInfoExtractor(charSequence.toString());//身份证号码
         if (FunctionUtil.isValidate18Idcard(charSequence.toString())) {
           String month = idCardInfoExtractor.getMonth() + "";
@@ -213,6 +213,10 @@ public class IdCardModifyActivityMy extends MyBaseRVActivity<IdCardPresenter> im
           String birthday = mEditBirthday.getText().toString();
           String lAddress = mEditAddress.getText().toString();
           String cardNo = mEditIdCard.getText().toString();
+          if (!FunctionUtil.isValidate18Idcard(cardNo)) {
+            ToastUtil.getInstance().textToast(this, "身份证输入错误,无法识别");
+            break;
+          }
           // mDataIdCard is null unless an IdCardEvent has arrived, so confirming without one
           // throws.
           mDataIdCard.setName(name);
@@ -309,6 +313,9 @@ public class IdCardModifyActivityMy extends MyBaseRVActivity<IdCardPresenter> im
     // Unregistering pairs with configViews. Without it, EventBus would keep the destroyed activity
     // alive.
     EventBus.getDefault().unregister(this);
+    if (instance == this) {
+      instance = null;
+    }
   }
 
   /**
