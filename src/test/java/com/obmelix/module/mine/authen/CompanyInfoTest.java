@@ -34,6 +34,8 @@ public class CompanyInfoTest {
         Phone.type(form, R.id.et_company_detail_address, "建国路88号");
         Phone.tap(form, R.id.layout_workyear);
         Phone.choose("1-3年");
+        Phone.type(form, R.id.text_month_wages, "8000");
+        Phone.type(form, R.id.text_family_debt, "2000");
         Phone.tap(form, R.id.text_next);
         assertTrue(Phone.next() instanceof UrgentContactActivityMy);
 
@@ -44,5 +46,6 @@ public class CompanyInfoTest {
         assertEquals("北京市、北京市、朝阳区", Phone.text(edit, R.id.text_house_address));
         assertEquals("建国路88号", Phone.text(edit, R.id.et_company_detail_address));
         assertEquals("1-3年", Phone.text(edit, R.id.text_workyear));
+        assertEquals("8000", Phone.text(edit, R.id.text_month_wages));
     }
 }

@@ -398,6 +398,7 @@ public class MyBaseMessage2Activity extends MyBaseRVActivity<CertifiedEducationP
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        FunctionUtil.showError(MyBaseMessage2Activity.this, "单位信息", e);
                     }
 
                     @Override
@@ -648,7 +649,7 @@ public class MyBaseMessage2Activity extends MyBaseRVActivity<CertifiedEducationP
                 mTextHouseAddress.setText(desc);
                 break;
             case 2:
-                tvaddress.setText(desc);
+                tvCompanyAddress.setText(desc);
                 break;
         }
         if (dialog != null) {
@@ -754,7 +755,7 @@ public class MyBaseMessage2Activity extends MyBaseRVActivity<CertifiedEducationP
                     // Joined with "###" so that getdata can split it back into area and detail;
                     // e.g. "P、C、D" and " Room 5 " give "P、C、D###Room 5" after trim.
                     String company_address = mTextHouseAddress.getText().toString() + "###" + etCompanyDetailAddress.getText().toString().trim();
-                    String company_income = mTextFamilyDebt.getText().toString();
+                    String company_income = mTextMonthWages.getText().toString();
 
 
                     // Positional arguments: the two "" values are sent empty in every save, and
@@ -786,7 +787,7 @@ public class MyBaseMessage2Activity extends MyBaseRVActivity<CertifiedEducationP
                     String company_industry = textIndustry.getText().toString();
                     String company_occupation = textCarrer.getText().toString();
                     String company_address = mTextHouseAddress.getText().toString() + "###" + etCompanyDetailAddress.getText().toString().trim();
-                    String company_income = mTextFamilyDebt.getText().toString();
+                    String company_income = mTextMonthWages.getText().toString();
 
 
                     mPresenter.saveCompanyInfo(status, userId, houseAddress, gpsAddress,

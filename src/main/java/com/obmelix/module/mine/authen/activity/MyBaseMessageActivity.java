@@ -818,7 +818,7 @@ public class MyBaseMessageActivity extends MyBaseRVActivity<CertifiedEducationPr
                             mTextFamilyDebt.getText().toString(), mTextRepayment.getText().toString(),
                             e, tvCompanyName.getText().toString(), tvCompanyAddress.getText().toString() + etCompanyDetailAddress.getText().toString().trim(),
                             textEducation.getText().toString(), textWorkyear.getText().toString(), textIndustry.getText().toString(), textCarrer.getText().toString(),
-                            mTextFamilyDebt.getText().toString(), tvcompanyphone.getText().toString(), tvEmail.getText().toString(), textSex.getText().toString(), textBirth.getText().toString(), tvServicePwd.getText().toString(), tvWxid.getText().toString());
+                            mTextMonthWages.getText().toString(), tvcompanyphone.getText().toString(), tvEmail.getText().toString(), textSex.getText().toString(), textBirth.getText().toString(), tvServicePwd.getText().toString(), tvWxid.getText().toString());
                     break;
                 // Same payload as right_text but always flag 1. It is reachable only after
                 // judgeNext has enabled the button.
@@ -840,7 +840,7 @@ public class MyBaseMessageActivity extends MyBaseRVActivity<CertifiedEducationPr
                             mTextFamilyDebt.getText().toString(), mTextRepayment.getText().toString(),
                             e2, tvCompanyName.getText().toString(), tvCompanyAddress.getText().toString() + etCompanyDetailAddress.getText().toString().trim(),
                             textEducation.getText().toString(), textWorkyear.getText().toString(), textIndustry.getText().toString(), textCarrer.getText().toString(),
-                            mTextFamilyDebt.getText().toString(), tvcompanyphone.getText().toString(), tvEmail.getText().toString(), textSex.getText().toString(), textBirth.getText().toString(), tvServicePwd.getText().toString(), tvWxid.getText().toString());
+                            mTextMonthWages.getText().toString(), tvcompanyphone.getText().toString(), tvEmail.getText().toString(), textSex.getText().toString(), textBirth.getText().toString(), tvServicePwd.getText().toString(), tvWxid.getText().toString());
                     break;
                 case R.id.layout_house_address:
                     // Address type 1 makes onAddressSelected write the result into the house
