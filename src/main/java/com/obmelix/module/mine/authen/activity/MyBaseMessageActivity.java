@@ -334,8 +334,9 @@ public class MyBaseMessageActivity extends MyBaseRVActivity<CertifiedEducationPr
 
 
     /**
-     * Fetches the saved info on the io scheduler and applies it on the main thread. onError and
-     * onCompleted do nothing, so a failed request leaves the form as it was.
+     * Fetches the saved info on the io scheduler and applies it on the main thread. onCompleted
+     * does nothing; onError shows the error and disables the submit text, so the unfilled form
+     * cannot replace the saved values.
      */
     private void getdata() {
         Api.getInstance().personalinfoshow().subscribeOn(Schedulers.io())
@@ -347,6 +348,8 @@ public class MyBaseMessageActivity extends MyBaseRVActivity<CertifiedEducationPr
 
                     @Override
                     public void onError(Throwable e) {
+                        FunctionUtil.showError(MyBaseMessageActivity.this, "个人信息", e);
+                        rightText.setEnabled(false);
                     }
 
                     @Override
@@ -418,6 +421,7 @@ public class MyBaseMessageActivity extends MyBaseRVActivity<CertifiedEducationPr
         // call, because both use the objects built here.
         initList();
         initLocation();
+        startLocation();
         initEditText();
         // A fresh SpouseInfo is set here so the submit code has an object to read even before
         // spouseInfoEvent has delivered one.
@@ -425,13 +429,14 @@ public class MyBaseMessageActivity extends MyBaseRVActivity<CertifiedEducationPr
     }
 
     /**
-     * Only these three inputs re-run judgeNext while the user types. Typing in tvEmail does not
-     * re-check the button; an email set through companyEmailEvent does.
+     * These four inputs re-run judgeNext while the user types; an email set through
+     * companyEmailEvent also re-checks the button.
      */
     private void initEditText() {
         judgeEditText(mEditDetailedAddress);
         judgeEditText(etCompanyDetailAddress);
         judgeEditText(tvWxid);
+        judgeEditText(tvEmail);
     }
 
     /**
@@ -780,7 +785,7 @@ public class MyBaseMessageActivity extends MyBaseRVActivity<CertifiedEducationPr
                     showPopup(mTextRepayment, mListRepayment, 0);
                     break;
                 case R.id.layout_sex:
-                    showPopup(textSex, mListSex, 1);
+                    showPopup(textSex, mListSex, 0);
                     break;
                 case R.id.layout_company_address:
                     // The company region uses the server area list and AddressPicker, while the
@@ -1264,10 +1269,10 @@ public class MyBaseMessageActivity extends MyBaseRVActivity<CertifiedEducationPr
                         @Override
                         public void onNext(AreaInfo areaInfo) {
                             dismissDialog();
-                            // The response is cached before its status is checked, and the picker
-                            // opens only when status is true.
-                            MyBaseMessageActivity.this.areaInfo = areaInfo;
+                            // The response is cached and the picker opens only when status is
+                            // true.
                             if (areaInfo.status) {
+                                MyBaseMessageActivity.this.areaInfo = areaInfo;
                                 ArrayList<AddressPicker.Province> cityData = MyUtils.getCityData(areaInfo);
                                 if (i == 1) {
                                     showregion(cityData, mTextHouseAddress, i);
