@@ -1,5 +1,6 @@
 package com.obmelix.module.mine.authen.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -77,7 +78,7 @@ public class OperatorCertifiedActivityMy extends MyBaseRVActivity<OperatorPresen
         webview.setWebViewClient(new MyWebViewClient());
         showDialog("");
         // userId stays null when no user is stored, and the query is still sent with null; the
-        // dialog is dismissed only on error or when a page finishes loading.
+        // dialog is dismissed on error, when no page is returned, or when a page finishes loading.
         mPresenter.queryOperatorUrl(userId);
     }
 
@@ -99,9 +100,12 @@ public class OperatorCertifiedActivityMy extends MyBaseRVActivity<OperatorPresen
         if (StringUtils.isEquals(Constant.CODE_SUCCESS, data.getCode() + "")) {
             if(data.getData()!=null){
                 webview.loadUrl(data.getData().getRedirectUrl());
+            } else {
+                dismissDialog();
             }
         } else if (StringUtils.isEquals(Constant.CODE_lOGIN_TIME_OUT, data.getCode() + "")) {
             // On login timeout the activity stays open behind the login screen.
+            dismissDialog();
             LoginActivityMy.startActivity(this, "3");
         } else {
             LogUtil.i("fxf--------------1111");
@@ -146,8 +150,12 @@ public class OperatorCertifiedActivityMy extends MyBaseRVActivity<OperatorPresen
             intent.setComponent(null);
             intent.setSelector(null);
             // A scheme no installed app handles makes startActivity throw
-            // ActivityNotFoundException, which is not caught here.
-            startActivity(intent);
+            // ActivityNotFoundException, which is caught and the link ignored.
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                LogUtil.i("no app for url scheme");
+            }
             return true;
         }
 
