@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -86,7 +87,8 @@ public class PictureUploadActivityMy extends MyBaseRVActivity<PictureUploadPrese
 
     /**
      * Set in openCamera just before the capture intent is started. The camera result cases read
-     * it, so they assume openCamera ran first in this activity instance.
+     * it, so they assume openCamera ran first; onSaveInstanceState keeps the path across
+     * recreation.
      */
     private File mPhotoFile;
 
@@ -236,6 +238,8 @@ public class PictureUploadActivityMy extends MyBaseRVActivity<PictureUploadPrese
     @Override
     public void onDelete(int position) {
         mListImage.remove(position);
+        mListFile.remove(position);
+        mListFile.add(null);
         if (StringUtils.isEmptyList(mListImage)) {
             setButtonClick(false);
         }else {
@@ -323,6 +327,23 @@ public class PictureUploadActivityMy extends MyBaseRVActivity<PictureUploadPrese
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPhotoFile != null) {
+            outState.putString("photoFile", mPhotoFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String photoPath = savedInstanceState.getString("photoFile");
+        if (photoPath != null) {
+            mPhotoFile = new File(photoPath);
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed results are dropped, so mPhotoFile may point at a file that was
@@ -407,7 +428,7 @@ public class PictureUploadActivityMy extends MyBaseRVActivity<PictureUploadPrese
             case CODE_UPLOAD_CAMERA://首次拍照上传
                 // The camera app writes to mPhotoFile. If the file does not exist, nothing is
                 // added.
-                if (mPhotoFile.exists()) {
+                if (mPhotoFile != null && mPhotoFile.exists()) {
                     // Tells the media scanner about the new photo so it shows up in the gallery.
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mPhotoFile)));
 
@@ -441,7 +462,7 @@ public class PictureUploadActivityMy extends MyBaseRVActivity<PictureUploadPrese
                 }
                 break;
             case CODE_AGAIN_UPLOAD_CAMERA://再次拍照上传
-                if (mPhotoFile.exists()) {
+                if (mPhotoFile != null && mPhotoFile.exists()) {
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mPhotoFile)));
 
                     //拍完照压缩
