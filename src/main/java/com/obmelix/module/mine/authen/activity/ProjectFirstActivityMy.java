@@ -171,11 +171,13 @@ public class ProjectFirstActivityMy extends MyBaseRVActivity<ProjectListPresente
             o1.setSortLetters(charParse.getSortKey(o1.getName()));
             o2.setSortLetters(charParse.getSortKey(o2.getName()));
             // 根据首字母ABCDEFG...排序，"@"排最前，"#"排最后
-            if ("@".equals(o1.getSortLetters()) || "#".equals(o2.getSortLetters())) {
+            if (("@".equals(o1.getSortLetters()) && !"@".equals(o2.getSortLetters()))
+                    || ("#".equals(o2.getSortLetters()) && !"#".equals(o1.getSortLetters()))) {
                 // "@" sorts first and "#" sorts last. For example, o1 "@" with o2 "B" returns -1,
                 // and o1 "#" with o2 "B" returns 1.
                 return -1;
-            } else if ("#".equals(o1.getSortLetters()) || "@".equals(o2.getSortLetters())) {
+            } else if (("#".equals(o1.getSortLetters()) && !"#".equals(o2.getSortLetters()))
+                    || ("@".equals(o2.getSortLetters()) && !"@".equals(o1.getSortLetters()))) {
                 return 1;
             } else if (o1.getSortLetters().equals(o2.getSortLetters())) {
                 // Names sharing a letter compare o2 against o1, so they sort in descending String
