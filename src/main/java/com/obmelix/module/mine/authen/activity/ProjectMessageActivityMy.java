@@ -62,6 +62,7 @@ public class ProjectMessageActivityMy extends MyBaseRVActivity<ProjectMessagePre
      * the amount typed is checked against them on 下一步.
      */
     private double minAmount,maxAmount;
+    private boolean limitsLoaded;
     /**
      * Null until a ProjectFirstEvent arrives; it is sent as-is with the save request.
      */
@@ -129,6 +130,7 @@ public class ProjectMessageActivityMy extends MyBaseRVActivity<ProjectMessagePre
         if (result.code == 200) {
             minAmount = result.data.min;
             maxAmount = result.data.max;
+            limitsLoaded = true;
         }
     }
 
@@ -143,6 +145,11 @@ public class ProjectMessageActivityMy extends MyBaseRVActivity<ProjectMessagePre
                     ProjectFirstActivityMy.startActivity(this);
                     break;
                 case R.id.text_next://下一步
+                    if(!limitsLoaded){
+                        showDialog();
+                        mPresenter.getLoaMaxMin();
+                        return;
+                    }
                     String strAmount = etAmount.getText().toString();
                     // Max is checked before min; text that does not parse goes through
                     // stringToDouble and is compared the same way.
