@@ -141,6 +141,7 @@ public class RiskAssessmentActivityMy extends MyBaseRVActivity<RiskAssessmentPre
                     }else {
                         // Going back always leaves page 3, so the label is set back to "next".
                         tvNext.setText(R.string.common_next);
+                        setButtonClick(false);
                         --itemCode;
                         showDialog();
                         mPresenter.queryRiskQuestion(itemCode,creditId);
