@@ -164,7 +164,10 @@ public class SpouseActivityMy extends MyBaseActivity {
                     ToastUtil.getInstance().textToast(this, "请输入正确的身份证号");
                     return;
                 }
-                // Assumes spouseInfo came in through the intent; starting without it fails here.
+                // A new spouseInfo is created when none came in through the intent.
+                if (spouseInfo == null) {
+                    spouseInfo = new SpouseInfo();
+                }
                 spouseInfo.setName(mEditName.getText().toString().trim());
                 spouseInfo.setIdCard(id);
                 spouseInfo.setPhone(phone);
