@@ -23,8 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of uploaded image URLs plus one trailing "upload" cell; max is the cell index that is left
- * unbound.
+ * Grid of uploaded image URLs plus one trailing "upload" cell, dropped once max images are held.
  */
 public class EtcReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
@@ -48,8 +47,9 @@ public class EtcReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        // The extra slot is the upload cell, so an empty list still shows one cell.
-        return mListAll.size() + 1;
+        // The extra slot is the upload cell, so an empty list still shows one cell; it is dropped
+        // once max images are held.
+        return mListAll.size() < max ? mListAll.size() + 1 : mListAll.size();
     }
 
     @NonNull
@@ -63,8 +63,7 @@ public class EtcReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         EtcReportHolder etcReportHolder = (EtcReportHolder) viewHolder;
 
-        // At index max the holder keeps whatever state a recycled view had, because nothing is
-        // bound.
+        // getItemCount never reaches index max, so this guard no longer fires.
         if (i == max) return;
 
         // The position equal to the data size is the trailing upload cell.
