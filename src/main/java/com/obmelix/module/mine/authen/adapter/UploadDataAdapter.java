@@ -52,8 +52,8 @@ public class UploadDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemCount() {
         // One extra slot after the files acts as the add button. For example, 2 files give 3
-        // items.
-        return mListAll.size() + 1;
+        // items. Once max files exist, the add slot is left out.
+        return mListAll.size() < max ? mListAll.size() + 1 : mListAll.size();
     }
 
     @NonNull
@@ -66,8 +66,8 @@ public class UploadDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         EtcReportHolder myHolder = (EtcReportHolder) holder;
-        // The slot at index max is left unbound. With max 3 and 3 files there are 4 items;
-        // positions 0-2 show images and position 3 shows no add button.
+        // getItemCount never reaches index max. With max 3 and 3 files there are 3 items;
+        // positions 0-2 show images and no add button is shown.
         if (position != max) {
             // The slot just past the last file is the add button.
             if (mListAll.size() == position) {//=时候显示上传图片
