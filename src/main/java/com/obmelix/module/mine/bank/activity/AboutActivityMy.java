@@ -91,8 +91,13 @@ public class AboutActivityMy extends MyBaseRVActivity<AboutPresenter>	implements
 	@Override
 	public void showBankCardList(TestBean testBean) {
 		dismissDialog();
-		// Throws if the reply has no data, no product or an empty product list, since index 0 is
-		// read without any check.
+		// A reply with no data, no product or an empty product list shows a message instead.
+		if (testBean == null || testBean.getData() == null || testBean.getData().getProduct() == null
+				|| testBean.getData().getProduct().getData() == null
+				|| testBean.getData().getProduct().getData().isEmpty()) {
+			ToastUtil.getInstance().textToast(this, "暂无数据");
+			return;
+		}
 		String abc="aaa"+testBean.getData().getProduct().getData().get(0).getProduct_name();
 		ToastUtil.getInstance().textToast(this,abc);
 	}
