@@ -66,6 +66,7 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
 
 
     private CountDownTimer mTimer;
+    private long mCountDownLeft;
     private PayResultCallBack mCallBack;
 
     @Override
@@ -155,9 +156,13 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
         // While a timer is still running a second call only disables the link again and keeps the
         // remaining time.
         if (mTimer == null) {
-            mTimer = new CountDownTimer(60 * 1000, 1000) {
+            if (mCountDownLeft <= 0) {
+                mCountDownLeft = 60 * 1000;
+            }
+            mTimer = new CountDownTimer(mCountDownLeft, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
+                    mCountDownLeft = millisUntilFinished;
                     // mContext is cast to MyBaseActivity, so the hosting activity must be one;
                     // otherwise each tick throws ClassCastException.
                     if (!((MyBaseActivity) mContext).isFinishing()) {
@@ -174,6 +179,7 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
                     // Clearing the field lets the next openCountDown start a fresh 60 second
                     // timer.
                     mTimer = null;
+                    mCountDownLeft = 0;
                 }
             };
             mTimer.start();
@@ -306,11 +312,14 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
             window.setBackgroundDrawable(new ColorDrawable(0));
 
         }
+        if (mTimer == null && mCountDownLeft > 0) {
+            openCountDown();
+        }
     }
 
     /**
      * The timer is cancelled on stop so its ticks no longer touch views of a hidden dialog;
-     * setDefault starts a new one only when the view is created again.
+     * onStart resumes it with the time that was left.
      */
     @Override
     public void onStop() {
