@@ -52,6 +52,7 @@ public class InputMsgCodeNewDialog extends DialogFragment implements CustomerKey
 
 
     private CountDownTimer mTimer;
+    private long mCountDownLeft;
     private PayResultCallBack mCallBack;
     String msg;
 
@@ -128,9 +129,13 @@ public class InputMsgCodeNewDialog extends DialogFragment implements CustomerKey
         if (mTimer == null) {
             // Counts 60 seconds in 1000 ms steps; the link text stays one colour, so only its
             // clickable state shows when resending is allowed.
-            mTimer = new CountDownTimer(60 * 1000, 1000) {
+            if (mCountDownLeft <= 0) {
+                mCountDownLeft = 60 * 1000;
+            }
+            mTimer = new CountDownTimer(mCountDownLeft, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
+                    mCountDownLeft = millisUntilFinished;
                     // The host activity must be a MyBaseActivity; the cast throws otherwise.
                     if (!((MyBaseActivity) mContext).isFinishing()) {
                         int j = (int) (millisUntilFinished / 1000);
@@ -144,6 +149,7 @@ public class InputMsgCodeNewDialog extends DialogFragment implements CustomerKey
                     mTextCountDown.setText("重新发送");
                     mTextCountDown.setTextColor(mContext.getResources().getColor(R.color.c_333333));
                     mTimer = null;
+                    mCountDownLeft = 0;
                 }
             };
             mTimer.start();
@@ -190,10 +196,14 @@ public class InputMsgCodeNewDialog extends DialogFragment implements CustomerKey
             window.setBackgroundDrawable(new ColorDrawable(0));
 
         }
+        if (mTimer == null && mCountDownLeft > 0) {
+            openCountDown();
+        }
     }
 
     /**
-     * Stopping cancels the countdown so it does not update a hidden dialog.
+     * Stopping cancels the countdown so it does not update a hidden dialog; onStart resumes it
+     * with the time that was left.
      */
     @Override
     public void onStop() {
