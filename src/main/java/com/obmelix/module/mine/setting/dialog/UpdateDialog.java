@@ -49,7 +49,9 @@ public class UpdateDialog extends Dialog {
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecycleContent.setLayoutManager(linearLayoutManager);
         mUpdateAdapter = new UpdateContentAdapter(mContext);
-        content = "优化了部分界面-修复部分bug";
+        if (content == null) {
+            content = "优化了部分界面-修复部分bug";
+        }
         mUpdateAdapter.onReference(StringUtils.splitStr(content, "-"));
         mRecycleContent.setAdapter(mUpdateAdapter);
         if (isQiangzhi) {
