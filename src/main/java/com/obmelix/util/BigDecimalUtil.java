@@ -95,9 +95,9 @@ public class BigDecimalUtil {
         String newValue = "0";
         try {
             if (!StringUtils.isEmpty(value)) {
-                newValue = new DecimalFormat("######.##").format(Float.valueOf(value));
+                newValue = new DecimalFormat("0.##").format(Double.valueOf(value));
                 if (newValue.indexOf(".") > 0) {
-                    newValue = new DecimalFormat("0.00").format(Float.valueOf(newValue));
+                    newValue = new DecimalFormat("0.00").format(Double.valueOf(newValue));
                 }
             }
         } catch (Exception e) {
@@ -115,9 +115,9 @@ public class BigDecimalUtil {
     public static String formatMoney(double value) {
         String newValue = "0";
         if (!StringUtils.isEmpty(String.valueOf(value))) {
-            newValue = new DecimalFormat("######.##").format(Float.valueOf(String.valueOf(value)));
+            newValue = new DecimalFormat("0.##").format(Double.valueOf(String.valueOf(value)));
             if (newValue.indexOf(".") > 0) {
-                newValue = new DecimalFormat("0.00").format(Float.valueOf(newValue));
+                newValue = new DecimalFormat("0.00").format(Double.valueOf(newValue));
             }
         }
         return newValue;
@@ -170,7 +170,7 @@ public class BigDecimalUtil {
 
     public static String multiplyStr(double value1, double value2) {
         String i = String.valueOf(value1);
-        return new BigDecimal(i).multiply(new BigDecimal(value2)).toString();
+        return new BigDecimal(i).multiply(BigDecimal.valueOf(value2)).toString();
     }
 
     /**
@@ -190,12 +190,12 @@ public class BigDecimalUtil {
      * @return
      */
     public static double getHandleFeeDouble(double value1, double value2) {
-        return new BigDecimal(multiply(value1, value2)).divide(new BigDecimal(1), 2, BigDecimal.ROUND_DOWN).doubleValue();
+        return BigDecimal.valueOf(value1).multiply(BigDecimal.valueOf(value2)).divide(new BigDecimal(1), 2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
     public static double getHandleFeeDouble(String value1, double value2) {
-        double d = multiply(stringToDouble(value1), value2);
-        return new BigDecimal(d).divide(new BigDecimal(1), 2, BigDecimal.ROUND_DOWN).doubleValue();
+        BigDecimal d = BigDecimal.valueOf(stringToDouble(value1)).multiply(BigDecimal.valueOf(value2));
+        return d.divide(new BigDecimal(1), 2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
     /**
