@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class StringUtils {
     public static boolean isEmpty(String str) {
@@ -31,7 +32,7 @@ public class StringUtils {
             res.add(str);
             return res;
         }
-        return Arrays.asList(str.split(regex));
+        return Arrays.asList(str.split(Pattern.quote(regex)));
     }
 
     /**
