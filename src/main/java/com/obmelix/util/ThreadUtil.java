@@ -8,7 +8,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class ThreadUtil {
-    private static ThreadUtil sInstance = null;
+    private static volatile ThreadUtil sInstance = null;
 
     private final static int NUMBER_OF_CORES =
             Runtime.getRuntime().availableProcessors();
@@ -18,7 +18,9 @@ public class ThreadUtil {
     public static ThreadUtil getInstance() {
         if (sInstance == null) {
             synchronized (ThreadUtil.class) {
-                sInstance = new ThreadUtil();
+                if (sInstance == null) {
+                    sInstance = new ThreadUtil();
+                }
             }
         }
         return sInstance;
