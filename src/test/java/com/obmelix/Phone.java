@@ -74,9 +74,9 @@ public final class Phone {
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         fresh();
         // An installed app is signed (the search screen reads its certificate): a stand-in certificate.
-        PackageInfo app = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
-        if (app.signatures == null) app.signatures = new Signature[]{new Signature("0123456789abcdef")};
+        if (info.signatures == null) info.signatures = new Signature[]{new Signature("0123456789abcdef")};
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;

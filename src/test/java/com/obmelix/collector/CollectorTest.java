@@ -41,7 +41,7 @@ public class CollectorTest {
         return reports.poll(60, TimeUnit.SECONDS);
     }
 
-    /** Job 49: the collection runs on its thread and reports through the callback; its post cannot leave (hidden form keys). */
+    /** The collection runs on its thread and reports through the callback; its post cannot leave (hidden form keys). */
     @Test
     public void initWithOptionsReportsThroughCallback() throws Exception {
         assertNotNull(run(null));

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 
-/** Issue 3: a presenter's request reaches the stand-in server and its answer the view; a failed request reaches FunctionUtil.showError. */
+/** A presenter's request reaches the stand-in server and its answer the view; a failed request reaches FunctionUtil.showError. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerPathTest {
 

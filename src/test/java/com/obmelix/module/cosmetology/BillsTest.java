@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: the bills of the server's order: the current term, its detail popup, the term list, the records. */
+/** The bills of the server's order: the current term, its detail popup, the term list, the records. */
 @RunWith(RobolectricTestRunner.class)
 public class BillsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 27: my orders (queryBorrowList by tab, deleteorder) and the buttons each order state shows. */
+/** My orders (queryBorrowList by tab, deleteorder) and the buttons each order state shows. */
 @RunWith(RobolectricTestRunner.class)
 public class BorrowRecordTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 28: cancel an order awaiting payment with a reason chosen in the popup (cancelorder). */
+/** Cancel an order awaiting payment with a reason chosen in the popup (cancelorder). */
 @RunWith(RobolectricTestRunner.class)
 public class CancelOrderTest {
 

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 31: an order's contract list opens the e-sign page, which shows its exception view because the
+ * An order's contract list opens the e-sign page, which shows its exception view because the
  * e-sign licence check refuses (its stand-in always does). The page's handlers and the video preview
  * run only after that check passes, so they are not reached here.
  */

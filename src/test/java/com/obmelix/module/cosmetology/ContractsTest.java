@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: the order's agreements to sign; a row opens the e-sign page, whose licence check refuses here. */
+/** The order's agreements to sign; a row opens the e-sign page, whose licence check refuses here. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractsTest {
 

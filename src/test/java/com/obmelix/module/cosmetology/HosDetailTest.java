@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 22: a hospital's detail (its goods by category), then its description, licences and doctors. */
+/** A hospital's detail (its goods by category), then its description, licences and doctors. */
 @RunWith(RobolectricTestRunner.class)
 public class HosDetailTest {
 

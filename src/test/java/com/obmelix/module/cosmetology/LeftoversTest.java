@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 39: the borrow-flow screens the code still starts: success with the server's lent amount, the stage page, the data upload. */
+/** The borrow-flow screens the code still starts: success with the server's lent amount, the stage page, the data upload. */
 @RunWith(RobolectricTestRunner.class)
 public class LeftoversTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 38 and 33: the loan repaid on time or early (the two fragments have no host in the tree: a plain screen holds
+ * The loan repaid on time or early (the two fragments have no host in the tree: a plain screen holds
  * them, with the arguments their newInstance sets), a custom amount, and the loan's contract documents.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37: offline transfer from the bills screen shows the server's transfer rules, service phone and payee code. */
+/** Offline transfer from the bills screen shows the server's transfer rules, service phone and payee code. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTransferTest {
 

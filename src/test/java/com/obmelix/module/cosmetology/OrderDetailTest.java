@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 29: the coupon code of an order, polled with refreshorder2 until the hospital redeems it; the purchase result screen. */
+/** The coupon code of an order, polled with refreshorder2 until the hospital redeems it; the purchase result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
 

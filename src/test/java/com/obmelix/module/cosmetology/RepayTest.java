@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 35 and 36: repay the current term from the bills screen by bank card, Alipay or WeChat. */
+/** Repay the current term from the bills screen by bank card, Alipay or WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class RepayTest {
 
@@ -48,7 +48,7 @@ public class RepayTest {
         assertFalse(order.bills.get(0).paid());
     }
 
-    /** Job 36: WeChat is asked to pay; it answers through WXPayEntryActivity that the user did not pay. */
+    /** WeChat is asked to pay; it answers through WXPayEntryActivity that the user did not pay. */
     @Test
     public void weChatRepaymentStaysUnpaidAndItsResultShowsTheFailure() {
         Order order = payScreenPays("13900000361", 2);

@@ -32,7 +32,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** Job 30: scan a partner hospital's QR code from a gallery picture (ScanActivityMy), checked with checkMechanism. */
+/** Scan a partner hospital's QR code from a gallery picture (ScanActivityMy), checked with checkMechanism. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

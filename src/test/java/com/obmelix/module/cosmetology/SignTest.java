@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 32: read the service contract, sign it by hand, check the SMS code (MsgCheckPopup: nothing in the tree shows it, the
+ * Read the service contract, sign it by hand, check the SMS code (MsgCheckPopup: nothing in the tree shows it, the
  * test shows it over the signature screen that takes its code), and the server keeps the signature picture.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * Job 24: a Zhima product asks for Alipay authorisation (420): aliurl gives the auth string to the Alipay SDK's AuthTask.
+ * A Zhima product asks for Alipay authorisation (420): aliurl gives the auth string to the Alipay SDK's AuthTask.
  * The SDK can't authorise here; the app goes on as for an authorisation that did not go through (no alibind, nothing opens).
  */
 @RunWith(RobolectricTestRunner.class)

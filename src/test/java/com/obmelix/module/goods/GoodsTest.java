@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: the mall tab (GoodsFragment asks queryGoodsType) and a goods type page (GoodsTypeFragment, queryGoodsList). */
+/** The mall tab (GoodsFragment asks queryGoodsType) and a goods type page (GoodsTypeFragment, queryGoodsList). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
 

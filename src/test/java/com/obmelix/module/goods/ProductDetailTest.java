@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** Job 23: a product's detail and its buy gate (qurrystatus: 421-425 authentication, 200 the plan choice, 300 the order to confirm). */
+/** A product's detail and its buy gate (qurrystatus: 421-425 authentication, 200 the plan choice, 300 the order to confirm). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
-/** Job 50: the buy gate's 200 shows RepaymentTipPopup; its first button opens the order with Zhima, its second without. */
+/** The buy gate's 200 shows RepaymentTipPopup; its first button opens the order with Zhima, its second without. */
 @RunWith(RobolectricTestRunner.class)
 public class RepaymentTipTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: search hospitals from the hot and recent tags; a result opens the hospital's detail. */
+/** Search hospitals from the hot and recent tags; a result opens the hospital's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

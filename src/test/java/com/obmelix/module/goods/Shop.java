@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Test set-up for the goods and order jobs: a logged-in user, the stand-in server's records of them. */
+/** Test set-up for the goods and order tests: a logged-in user, the stand-in server's records of them. */
 public final class Shop {
     private static int ids = 90000;
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 25: choose an instalment plan (getpackagedata) and submit it (createOrder, then confirmsuccess or confirmfail). */
+/** Choose an instalment plan (getpackagedata) and submit it (createOrder, then confirmsuccess or confirmfail). */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitOrderTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 26: confirm an order with the SMS code typed on InputMsgCodeNewDialog's keypad (suresendcode, sureorder). */
+/** Confirm an order with the SMS code typed on InputMsgCodeNewDialog's keypad (suresendcode, sureorder). */
 @RunWith(RobolectricTestRunner.class)
 public class SureOrderTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 11: the city picker lists the server's cities by pinyin; the chosen city filters the home tab's hospitals. */
+/** The city picker lists the server's cities by pinyin; the chosen city filters the home tab's hospitals. */
 @RunWith(RobolectricTestRunner.class)
 public class CityPickerTest {
 

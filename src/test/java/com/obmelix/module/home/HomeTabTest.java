@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 6: the home tab shows the server's banner, navigation, categories, hospitals and encyclopedia, and opens its entries. */
+/** The home tab shows the server's banner, navigation, categories, hospitals and encyclopedia, and opens its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 

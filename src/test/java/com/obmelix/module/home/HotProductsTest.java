@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 8: the hot products of a type (home categories -> TypeActivityMy, navigation -> BaikeActivityMy) open a product's detail. */
+/** The hot products of a type (home categories -> TypeActivityMy, navigation -> BaikeActivityMy) open a product's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HotProductsTest {
 

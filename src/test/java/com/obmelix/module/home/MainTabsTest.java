@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the main tabs (home, stage, goods, mine) and leaving by pressing back twice. */
+/** The main tabs (home, stage, goods, mine) and leaving by pressing back twice. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 9: the message centre lists the server's messages; a tap opens one and marks it read, delete removes one. */
+/** The message centre lists the server's messages; a tap opens one and marks it read, delete removes one. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the mine tab shows the login entry or the user's phone, and opens orders, bills, records, bank cards and settings. */
+/** The mine tab shows the login entry or the user's phone, and opens orders, bills, records, bank cards and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

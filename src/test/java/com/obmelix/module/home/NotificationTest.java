@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: a notification opens HiddenActivity, which opens the main screen with the notice. */
+/** A notification opens HiddenActivity, which opens the main screen with the notice. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 

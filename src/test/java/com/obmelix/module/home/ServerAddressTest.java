@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.security.Permission;
 
-/** Job 12: the server address switch saves the address, drops the stored user and ends the app; the next start uses it. */
+/** The server address switch saves the address, drops the stored user and ends the app; the next start uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerAddressTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Jobs 1 and 2: the start, first run (guide, agreement) and later runs (the server's ad or none). */
+/** The start, first run (guide, agreement) and later runs (the server's ad or none). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -32,7 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** Job 4: the update check on the main screen, the update dialog (forced even though the server's seed says "0") and the APK download. */
+/** The update check on the main screen, the update dialog (forced even though the server's seed says "0") and the APK download. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

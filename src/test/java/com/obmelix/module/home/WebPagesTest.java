@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the web pages: an address (MyWebView, MyWebView2), an agreement by key (MyWebView3), an encyclopedia entry. */
+/** The web pages: an address (MyWebView, MyWebView2), an agreement by key (MyWebView3), an encyclopedia entry. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: change the phone number by an SMS code sent to the new number (from the settings). */
+/** Change the phone number by an SMS code sent to the new number (from the settings). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
 

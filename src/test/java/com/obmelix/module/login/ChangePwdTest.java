@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: change the login password (old password, new one twice), from the settings. */
+/** Change the login password (old password, new one twice), from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePwdTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: reset a forgotten password by SMS code (ForgettPwd, from the password login), then log in with it. */
+/** Reset a forgotten password by SMS code (ForgettPwd, from the password login), then log in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPwdTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: log in with phone and password (Login2ActivityMy, reached from the SMS login screen). */
+/** Log in with phone and password (Login2ActivityMy, reached from the SMS login screen). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPwdTest {
 

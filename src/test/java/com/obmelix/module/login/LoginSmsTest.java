@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 13: log in with phone and SMS code; the user is stored with the server's token; the checks on the way. */
+/** Log in with phone and SMS code; the user is stored with the server's token; the checks on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSmsTest {
 

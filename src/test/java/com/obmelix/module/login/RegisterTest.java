@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: register with a given phone (Login4ActivityMy) and SMS login with a given phone (Login3ActivityMy). */
+/** Register with a given phone (Login4ActivityMy) and SMS login with a given phone (Login3ActivityMy). */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

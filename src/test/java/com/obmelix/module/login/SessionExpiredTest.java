@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 17: the server no longer knows the stored token, answers CODE_lOGIN_TIME_OUT, and the app opens the
+ * The server no longer knows the stored token, answers CODE_lOGIN_TIME_OUT, and the app opens the
  * login with returnType "3": the user is cleared, LoginOutEvent posted, the other screens closed; only one
  * such login opens at a time (GlobalHelper.isTurnLogin) until it is destroyed.
  */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: company info saved, then the emergency contacts; read back in edit mode. */
+/** Company info saved, then the emergency contacts; read back in edit mode. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyInfoTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 46: the three pages of risk questions, then a photo for one category, both read back. */
+/** The three pages of risk questions, then a photo for one category, both read back. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditReviewTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 40: ID card photos, checked by the server, confirmed on the edit screen and saved. */
+/** ID card photos, checked by the server, confirmed on the edit screen and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class IdCardAuthTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 45: the loan's project picked from the A-Z list and its amount, checked against the loan's limits. */
+/** The loan's project picked from the A-Z list and its amount, checked against the loan's limits. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanProjectTest {
 

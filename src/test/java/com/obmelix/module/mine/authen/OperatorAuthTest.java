@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 41: the SMS/operator status screen, the operator page the server names and its answer. */
+/** The SMS/operator status screen, the operator page the server names and its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorAuthTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 42: personal info with address, birth date, spouse and company name, saved and read back in edit mode. */
+/** Personal info with address, birth date, spouse and company name, saved and read back in edit mode. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 44: three emergency contacts, the first picked from the phone book, saved on the server. */
+/** Three emergency contacts, the first picked from the phone book, saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class UrgentContactTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 47: a bank card bound with an SMS code, then listed and offered for choice. */
+/** A bank card bound with an SMS code, then listed and offered for choice. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
 

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 48: settings (version, user info, log out) and the about screen. */
+/** Settings (version, user info, log out) and the about screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
