@@ -8,7 +8,6 @@ import android.util.Base64;
 import android.util.Log;
 
 import cn.zenbedex.android.core.device.SystemUtils;
-import cn.zenbedex.android.core.collector.DeviceInfo2;
 import cn.zenbedex.android.core.collector.TokenStore;
 import cn.zenbedex.android.core.collector.DeviceInfo;
 import cn.zenbedex.android.core.collector.SensorListener;
@@ -218,7 +217,7 @@ public class SensorProfileCollector {
             }
             request.put(decode("", 123), Endpoints.primaryUrl);
             request.put(decode("", 84), Endpoints.secondaryUrl);
-            request.put(decode("", 81), DeviceInfo2.getDeviceInfo(context));
+            request.put(decode("", 81), DeviceInfo.getDeviceInfo(context));
             request.put(decode("", 6), this.durationMs);
             request.put(decode("", 30), initElapsed);
             if (!this.needsReport && !TextUtils.isEmpty(this.cachedResult)) {

@@ -258,4 +258,14 @@ public class DeviceInfo {
         m.put("sensorCount", sensorManager.getSensorList(Sensor.TYPE_ALL).size());
         return m;
     }
+
+    /** The short device summary sent with every report. */
+    public static JSONObject getDeviceInfo(Context context) throws JSONException {
+        JSONObject info = new JSONObject();
+        info.put("package", context == null ? null : context.getPackageName());
+        info.put("brand", Build.BRAND);
+        info.put("model", Build.MODEL);
+        info.put("sdk", Build.VERSION.SDK_INT);
+        return info;
+    }
 }
