@@ -69,97 +69,97 @@ public interface MainComponent {
     /**
      * Each method injects the object passed in and returns that same object. Dagger injects
      * members by the declared parameter type, so a subclass needs its own method here, or its own
-     * fields stay unset. The parameter name is shared by every method, fragments included.
+     * fields stay unset.
      */
-    MainActivityMy inject(MainActivityMy benutzerActivity);
-    MessageActivityMy inject(MessageActivityMy benutzerActivity);
-    WelcomeActivityMy inject(WelcomeActivityMy benutzerActivity);
+    MainActivityMy inject(MainActivityMy activity);
+    MessageActivityMy inject(MessageActivityMy activity);
+    WelcomeActivityMy inject(WelcomeActivityMy activity);
 
     /**
      * Fragments use the same component as activities, so they get the same dependencies.
      */
-    HomeFragment inject(HomeFragment benutzerActivity);
-    MineFragment inject(MineFragment benutzerActivity);
+    HomeFragment inject(HomeFragment fragment);
+    MineFragment inject(MineFragment fragment);
 
     /**
      * Every screen needs a method of its exact type here before it can call inject.
      */
-    ForgettPwd inject(ForgettPwd benutzerActivity);
-    Login2ActivityMy inject(Login2ActivityMy benutzerActivity);
-    Login3ActivityMy inject(Login3ActivityMy benutzerActivity);
-    Login4ActivityMy inject(Login4ActivityMy benutzerActivity);
-    LoginActivityMy inject(LoginActivityMy benutzerActivity);
+    ForgettPwd inject(ForgettPwd activity);
+    Login2ActivityMy inject(Login2ActivityMy activity);
+    Login3ActivityMy inject(Login3ActivityMy activity);
+    Login4ActivityMy inject(Login4ActivityMy activity);
+    LoginActivityMy inject(LoginActivityMy activity);
 
     /**
      * Authentication screens, one method per class.
      */
-    CompanyEmailActivityMy inject(CompanyEmailActivityMy benutzerActivity);
-    ExamineDataActivityMy inject(ExamineDataActivityMy benutzerActivity);
-    IdCardAuthActivityMy inject(IdCardAuthActivityMy benutzerActivity);
-    IdCardModifyActivityMy inject(IdCardModifyActivityMy benutzerActivity);
-    MyBaseMessage2Activity inject(MyBaseMessage2Activity benutzerActivity);
-    MyBaseMessageActivity inject(MyBaseMessageActivity benutzerActivity);
-    OperatorCertifiedActivityMy inject(OperatorCertifiedActivityMy benutzerActivity);
-    PictureUploadActivityMy inject(PictureUploadActivityMy benutzerActivity);
-    PictureUploadOptionActivityMy inject(PictureUploadOptionActivityMy benutzerActivity);
-    ProjectFirstActivityMy inject(ProjectFirstActivityMy benutzerActivity);
-    ProjectMessageActivityMy inject(ProjectMessageActivityMy benutzerActivity);
-    ProjectSecondActivityMy inject(ProjectSecondActivityMy benutzerActivity);
-    RiskAssessmentActivityMy inject(RiskAssessmentActivityMy benutzerActivity);
-    SpouseActivityMy inject(SpouseActivityMy benutzerActivity);
-    UrgentContactActivity2My inject(UrgentContactActivity2My benutzerActivity);
-    UrgentContactActivityMy inject(UrgentContactActivityMy benutzerActivity);
+    CompanyEmailActivityMy inject(CompanyEmailActivityMy activity);
+    ExamineDataActivityMy inject(ExamineDataActivityMy activity);
+    IdCardAuthActivityMy inject(IdCardAuthActivityMy activity);
+    IdCardModifyActivityMy inject(IdCardModifyActivityMy activity);
+    MyBaseMessage2Activity inject(MyBaseMessage2Activity activity);
+    MyBaseMessageActivity inject(MyBaseMessageActivity activity);
+    OperatorCertifiedActivityMy inject(OperatorCertifiedActivityMy activity);
+    PictureUploadActivityMy inject(PictureUploadActivityMy activity);
+    PictureUploadOptionActivityMy inject(PictureUploadOptionActivityMy activity);
+    ProjectFirstActivityMy inject(ProjectFirstActivityMy activity);
+    ProjectMessageActivityMy inject(ProjectMessageActivityMy activity);
+    ProjectSecondActivityMy inject(ProjectSecondActivityMy activity);
+    RiskAssessmentActivityMy inject(RiskAssessmentActivityMy activity);
+    SpouseActivityMy inject(SpouseActivityMy activity);
+    UrgentContactActivity2My inject(UrgentContactActivity2My activity);
+    UrgentContactActivityMy inject(UrgentContactActivityMy activity);
 
     /**
      * Bank screens, one method per class.
      */
-    AboutActivityMy inject(AboutActivityMy benutzerActivity);
-    BankCardActivityMy inject(BankCardActivityMy benutzerActivity);
-    BankCardAddActivityMy inject(BankCardAddActivityMy benutzerActivity);
+    AboutActivityMy inject(AboutActivityMy activity);
+    BankCardActivityMy inject(BankCardActivityMy activity);
+    BankCardAddActivityMy inject(BankCardAddActivityMy activity);
 
     /**
      * Goods screens, one method per class.
      */
-    PaySuccessActivityMy inject(PaySuccessActivityMy benutzerActivity);
-    ProductDetailActivityMy inject(ProductDetailActivityMy benutzerActivity);
-    SearchActivityMy inject(SearchActivityMy benutzerActivity);
-    SubmitOrderActivityMy inject(SubmitOrderActivityMy benutzerActivity);
-    SureOrderActivityMy inject(SureOrderActivityMy benutzerActivity);
+    PaySuccessActivityMy inject(PaySuccessActivityMy activity);
+    ProductDetailActivityMy inject(ProductDetailActivityMy activity);
+    SearchActivityMy inject(SearchActivityMy activity);
+    SubmitOrderActivityMy inject(SubmitOrderActivityMy activity);
+    SureOrderActivityMy inject(SureOrderActivityMy activity);
 
 
     /**
      * Goods fragments.
      */
-    GoodsFragment inject(GoodsFragment benutzerActivity);
-    GoodsTypeFragment inject(GoodsTypeFragment benutzerActivity);
+    GoodsFragment inject(GoodsFragment fragment);
+    GoodsTypeFragment inject(GoodsTypeFragment fragment);
 
 
     /**
      * Cosmetology screens; CityPickerActivityMy from another package is listed here too.
      */
-    BeautyStageActivityMy inject(BeautyStageActivityMy benutzerActivity);
-    BorrowContractActivityMy inject(BorrowContractActivityMy benutzerActivity);
-    BorrowRecordActivityMy inject(BorrowRecordActivityMy benutzerActivity);
-    BorrowSuccessActivityMy inject(BorrowSuccessActivityMy benutzerActivity);
-    CityPickerActivityMy inject(CityPickerActivityMy benutzerActivity);
-    AutographActivityMy inject(AutographActivityMy benutzerActivity);
-    ChangeBankActivityMy inject(ChangeBankActivityMy benutzerActivity);
-    ContractListActivityMy inject(ContractListActivityMy benutzerActivity);
-    HosDetail2ActivityMy inject(HosDetail2ActivityMy benutzerActivity);
-    HosDetailActivityMy inject(HosDetailActivityMy benutzerActivity);
-    MessageAuthActivityMy inject(MessageAuthActivityMy benutzerActivity);
-    MypaymentActivityMy inject(MypaymentActivityMy benutzerActivity);
-    OfflineTansferActivityMy inject(OfflineTansferActivityMy benutzerActivity);
-    RepaylistActivityMy inject(RepaylistActivityMy benutzerActivity);
-    RepaymentPayActivityMy inject(RepaymentPayActivityMy benutzerActivity);
-    RepaymentRecordActivityMy inject(RepaymentRecordActivityMy benutzerActivity);
-    RepaymentResultActivityMy inject(RepaymentResultActivityMy benutzerActivity);
-    UploadDataActivityMy inject(UploadDataActivityMy benutzerActivity);
+    BeautyStageActivityMy inject(BeautyStageActivityMy activity);
+    BorrowContractActivityMy inject(BorrowContractActivityMy activity);
+    BorrowRecordActivityMy inject(BorrowRecordActivityMy activity);
+    BorrowSuccessActivityMy inject(BorrowSuccessActivityMy activity);
+    CityPickerActivityMy inject(CityPickerActivityMy activity);
+    AutographActivityMy inject(AutographActivityMy activity);
+    ChangeBankActivityMy inject(ChangeBankActivityMy activity);
+    ContractListActivityMy inject(ContractListActivityMy activity);
+    HosDetail2ActivityMy inject(HosDetail2ActivityMy activity);
+    HosDetailActivityMy inject(HosDetailActivityMy activity);
+    MessageAuthActivityMy inject(MessageAuthActivityMy activity);
+    MypaymentActivityMy inject(MypaymentActivityMy activity);
+    OfflineTansferActivityMy inject(OfflineTansferActivityMy activity);
+    RepaylistActivityMy inject(RepaylistActivityMy activity);
+    RepaymentPayActivityMy inject(RepaymentPayActivityMy activity);
+    RepaymentRecordActivityMy inject(RepaymentRecordActivityMy activity);
+    RepaymentResultActivityMy inject(RepaymentResultActivityMy activity);
+    UploadDataActivityMy inject(UploadDataActivityMy activity);
 
 
     /**
      * Repayment fragments.
      */
-    RepaymentAdvanceFragment inject(RepaymentAdvanceFragment benutzerActivity);
-    RepaymentOnTimeFragment inject(RepaymentOnTimeFragment benutzerActivity);
+    RepaymentAdvanceFragment inject(RepaymentAdvanceFragment fragment);
+    RepaymentOnTimeFragment inject(RepaymentOnTimeFragment fragment);
 }
