@@ -160,14 +160,14 @@ public class MyUtils {
         return bm;
     }
 
-    public static String removezero(Double crash) {
-        String replytiger = "";
-        if (crash % 1.0 == 0) {
-            BigDecimal decimal = new BigDecimal(crash);
-            replytiger = decimal.stripTrailingZeros().toPlainString();
+    public static String removezero(Double amount) {
+        String result = "";
+        if (amount % 1.0 == 0) {
+            BigDecimal decimal = new BigDecimal(amount);
+            result = decimal.stripTrailingZeros().toPlainString();
         } else {
-            replytiger = crash + "";
+            result = amount + "";
         }
-        return replytiger;
+        return result;
     }
 }
