@@ -121,13 +121,12 @@ public class MyUtils {
     public static Bitmap getbitmap(Context context, String path) {
         Bitmap bm;
         try {
-            Bitmap compressedImageFile = new Compressor(context)
+            bm = new Compressor(context)
                     .setMaxWidth(450)
                     .setMaxHeight(450)
                     .setCompressFormat(Bitmap.CompressFormat.PNG)
                     .setQuality(95)
                     .compressToBitmap(new File(path));
-            bm = compressedImageFile;
         } catch (IOException e) {
             e.printStackTrace();
             bm = FileUtil.getimage(path);
@@ -146,13 +145,12 @@ public class MyUtils {
                     .compressToFile(new File(path));
 
             Log.e("eeee", filebitmap.length() + "");
-            Bitmap compressedImageFile = new Compressor(context)
+            bm = new Compressor(context)
                     .setMaxWidth(600)
                     .setMaxHeight(600)
                     .setCompressFormat(Bitmap.CompressFormat.PNG)
                     .setQuality(95)
                     .compressToBitmap(new File(path));
-            bm = compressedImageFile;
         } catch (IOException e) {
             e.printStackTrace();
             bm = FileUtil.getimage(path);
