@@ -169,8 +169,7 @@ public class BigDecimalUtil {
     }
 
     public static String multiplyStr(double value1, double value2) {
-        String i = String.valueOf(value1);
-        return new BigDecimal(i).multiply(BigDecimal.valueOf(value2)).toString();
+        return new BigDecimal(String.valueOf(value1)).multiply(BigDecimal.valueOf(value2)).toString();
     }
 
     /**
