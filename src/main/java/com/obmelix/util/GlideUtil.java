@@ -48,7 +48,6 @@ public class GlideUtil {
             getGlide(context).load(url.trim()).into(imageView);
     }
     public void loadImagecornor(@NonNull Context context, @NonNull ImageView imageView, String url) {
-        RequestOptions requestOptions=new RequestOptions();
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(4));
         if (url != null && !"".equals(url))
             getGlide(context).load(url.trim()).apply(options).into(imageView);
