@@ -26,9 +26,9 @@ import org.json.JSONObject;
 
 public class AppManager {
 
-    public static void toJump(Context context, String registrationID) {
+    public static void toJump(Context context, String jumpJson) {
         try {
-            JSONObject json = new JSONObject(registrationID);
+            JSONObject json = new JSONObject(jumpJson);
             int type = json.optInt("type");
             UserBean userBean = SPUtils.getUser(context);
             switch (type) {
