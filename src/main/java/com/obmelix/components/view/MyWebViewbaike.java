@@ -80,12 +80,12 @@ public class MyWebViewbaike extends MyBaseActivity implements DownloadListener {
 
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                if (i == 100) {
+            public void onProgressChanged(WebView view, int progress) {
+                if (progress == 100) {
                     pg1.setVisibility(View.GONE);
                 } else {
                     pg1.setVisibility(View.VISIBLE);
-                    pg1.setProgress(i);
+                    pg1.setProgress(progress);
                 }
             }
         });
@@ -252,7 +252,7 @@ public class MyWebViewbaike extends MyBaseActivity implements DownloadListener {
     }
 
     @Override
-    public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
