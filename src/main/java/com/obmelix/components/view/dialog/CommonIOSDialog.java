@@ -35,10 +35,10 @@ public class CommonIOSDialog extends Dialog {
     /**
      * Null or empty texts keep the layout's default labels.
      */
-    public CommonIOSDialog(Context context, String _text1, String _text2) {
+    public CommonIOSDialog(Context context, String firstText, String secondText) {
         super(context, R.style.bottom_style);
-        text1 = _text1;
-        text2 = _text2;
+        text1 = firstText;
+        text2 = secondText;
     }
 
     @Override
