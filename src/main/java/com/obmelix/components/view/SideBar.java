@@ -22,7 +22,7 @@ import java.util.List;
 public class SideBar extends View {
 
     public interface OnTouchingLetterChangedListener {
-        void onTouchingLetterChanged(String s);
+        void onTouchingLetterChanged(String letter);
     }
 
     private List<String> letters = new ArrayList<>(Arrays.asList(
