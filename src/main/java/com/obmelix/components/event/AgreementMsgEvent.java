@@ -5,7 +5,7 @@ package com.obmelix.components.event;
  */
 public class AgreementMsgEvent {
     public String msgCode;
-    public AgreementMsgEvent(String data) {
-        this.msgCode=data;
+    public AgreementMsgEvent(String msgCode) {
+        this.msgCode=msgCode;
     }
 }
