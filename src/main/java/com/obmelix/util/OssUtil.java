@@ -14,23 +14,23 @@ import com.tencent.bugly.crashreport.CrashReport;
 public class OssUtil {
     private OSS oss;
     private Context context;
-    private String testObject;
-    private String testBucket;
+    private String objectKey;
+    private String bucketName;
 
-    public OssUtil(Context context, OSS oss, String testBucket) {
+    public OssUtil(Context context, OSS oss, String bucketName) {
         this.context = context;
         this.oss = oss;
-        this.testBucket = testBucket;
+        this.bucketName = bucketName;
 
     }
 
-    public void init(String testObject) {
-        this.testObject = testObject;
+    public void init(String objectKey) {
+        this.objectKey = objectKey;
     }
 
-    public void asyncPutObjectFromLocalFile(byte[] fileurl) {
+    public void asyncPutObjectFromLocalFile(byte[] fileBytes) {
         // 构造上传请求
-        PutObjectRequest put = new PutObjectRequest(testBucket, testObject, fileurl);
+        PutObjectRequest put = new PutObjectRequest(bucketName, objectKey, fileBytes);
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
