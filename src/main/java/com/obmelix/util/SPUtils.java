@@ -106,8 +106,8 @@ public class SPUtils {
         SharedPreferences preferences = context.getSharedPreferences(PREFERNCE_FILE_NAME, Context.MODE_PRIVATE);
         String string = preferences.getString(key, "");
         if (StringUtils.isEmpty(string)) return null;
-        byte[] mobileBytes = Base64.decodeBase64(string.getBytes());
-        ByteArrayInputStream bais = new ByteArrayInputStream(mobileBytes);
+        byte[] objectBytes = Base64.decodeBase64(string.getBytes());
+        ByteArrayInputStream bais = new ByteArrayInputStream(objectBytes);
         Object obj = null;
         try {
             ObjectInputStream ois = new ObjectInputStream(bais);
