@@ -120,8 +120,8 @@ public class MyWebView3 extends MyBaseActivity implements DownloadListener {
                 });
     }
 
-    public String foHtml(String name){
-      return   Html.fromHtml("<html><head></head><body>"+name+"</body></html>").toString();
+    public String foHtml(String content){
+      return   Html.fromHtml("<html><head></head><body>"+content+"</body></html>").toString();
     }
     @Override
     protected void onResume() {

@@ -126,8 +126,8 @@ public class MyWebViewbaike extends MyBaseActivity implements DownloadListener {
                 });
     }
 
-    public String foHtml(String name) {
-        return Html.fromHtml("<html><head></head><body>" + name + "</body></html>").toString();
+    public String foHtml(String content) {
+        return Html.fromHtml("<html><head></head><body>" + content + "</body></html>").toString();
     }
 
     @Override
