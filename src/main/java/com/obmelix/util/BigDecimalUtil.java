@@ -28,8 +28,8 @@ public class BigDecimalUtil {
      * String转Double
      *
      */
-    public static double stringToDouble(String d) {
-        return Double.valueOf(d);
+    public static double stringToDouble(String value) {
+        return Double.valueOf(value);
 
     }
 
@@ -37,10 +37,10 @@ public class BigDecimalUtil {
      * String转int
      *
      */
-    public static int stringToInt(String d) {
+    public static int stringToInt(String value) {
         int amount = 0;
-        if (StringUtils.isNotEmpty(d)) {
-            amount = Integer.parseInt(d);
+        if (StringUtils.isNotEmpty(value)) {
+            amount = Integer.parseInt(value);
         }
         return amount;
     }
@@ -49,8 +49,8 @@ public class BigDecimalUtil {
      * int转String
      *
      */
-    public static String intToString(int d) {
-        return String.valueOf(d);
+    public static String intToString(int value) {
+        return String.valueOf(value);
 
     }
 
