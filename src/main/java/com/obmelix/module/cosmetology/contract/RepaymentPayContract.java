@@ -11,38 +11,38 @@ import com.obmelix.network.bean.ZfbPayInfo;
 
 public interface RepaymentPayContract {
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
-        void queryDefaultBank(String op);
+        void queryDefaultBank(String userId);
 
-        void sendPayMsg(String op, String code, String ph, String credit, String type);
-
-        /**
-         * The part variant also takes a period. The zfb methods mirror these methods, minus the
-         * pay int.
-         */
-        void confirmPay(int pay, String op, String code, String ph, String credit, String type);
-
-        void confirmPartPay(int pay, String op, String code, String ph, String credit, String type, String period);
+        void sendPayMsg(String planId, String amount, String bankId, String repaymentType, String orderId);
 
         /**
-         * The show flag comes back unchanged with dealCancelPay.
+         * The part variant also takes an amount. The zfb methods mirror these methods, minus the
+         * type int.
          */
-        void cancelPay(String op, boolean show);
+        void confirmPay(int type, String repaymentType, String bankId, String sequence, String orderId, String payType);
 
-        void queryPayStatus(String op);
-
-        void zfbpay(String op, String code, String ph, String credit, String type);
-
-        void zfbPartpay(String op, String code, String ph, String credit, String type, String period);
+        void confirmPartPay(int type, String repaymentType, String bankId, String sequence, String orderId, String payType, String amount);
 
         /**
-         * Here op is an int, and a page number is also passed.
+         * The isAgainMsg flag comes back unchanged with dealCancelPay.
          */
-        void getrepaydata(int op, int page);
+        void cancelPay(String orderNo, boolean isAgainMsg);
+
+        void queryPayStatus(String orderNo);
+
+        void zfbpay(String orderNo, String amount, String phoneNum, String realName, String idCard);
+
+        void zfbPartpay(String orderNo, String amount, String phoneNum, String realName, String idCard, String zfbRepayAmount);
+
+        /**
+         * Here type is an int, and a bill id is also passed.
+         */
+        void getrepaydata(int type, int billId);
 
         /**
          * No matching callback is declared in View.
          */
-        void payfail(String op, String id, String name);
+        void payfail(String orderNo, String payChannel, String channel);
     }
 
     interface View extends BaseContract.BaseView {

@@ -68,11 +68,10 @@ public class RepaymentPayPresenter extends RxPresenter<RepaymentPayContract.View
     }
 
     @Override
-    public void sendPayMsg(String orderNo, String realName, String bankCardNum, String idCardNum, String mobile) {
-        // Requests the payment verification code. The code entered by the user is later passed to
-        // confirmPay or confirmPartPay as verifyCode.
+    public void sendPayMsg(String planId, String amount, String bankId, String repaymentType, String orderId) {
+        // Requests the payment verification code.
         addSubscribe(
-                api.sendPayMsg(orderNo, realName, bankCardNum, idCardNum, mobile)
+                api.sendPayMsg(planId, amount, bankId, repaymentType, orderId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<PayMsgData>() {
@@ -100,11 +99,11 @@ public class RepaymentPayPresenter extends RxPresenter<RepaymentPayContract.View
     }
 
     @Override
-    public void confirmPay(int type, String orderNo, String bankCardNum, String realName, String idCardNum, String verifyCode) {
+    public void confirmPay(int type, String repaymentType, String bankId, String sequence, String orderId, String payType) {
         // Full repayment confirmed with the SMS code. The result goes to the same dealConfirmPay
         // as partial payment, so the view cannot tell the two apart.
         addSubscribe(
-                api.confirmPay(type, orderNo, bankCardNum, realName, idCardNum, verifyCode)
+                api.confirmPay(type, repaymentType, bankId, sequence, orderId, payType)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<ConfirmPayData>() {
@@ -132,11 +131,11 @@ public class RepaymentPayPresenter extends RxPresenter<RepaymentPayContract.View
     }
 
     @Override
-    public void confirmPartPay(int type, String orderNo, String bankCardNum, String realName, String idCardNum, String verifyCode, String amount) {
+    public void confirmPartPay(int type, String repaymentType, String bankId, String sequence, String orderId, String payType, String amount) {
         // Partial repayment. It matches confirmPay except that amount is passed as a String, and
         // it shares the same error label and view callback.
         addSubscribe(
-                api.confirmPartPay(type, orderNo, bankCardNum, realName, idCardNum, verifyCode, amount)
+                api.confirmPartPay(type, repaymentType, bankId, sequence, orderId, payType, amount)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<ConfirmPayData>() {
@@ -330,11 +329,11 @@ public class RepaymentPayPresenter extends RxPresenter<RepaymentPayContract.View
     }
 
     @Override
-    public void getrepaydata(int pageindex, int rows) {
-        // Loads the paged repayment details. pageindex and rows are sent through to the server
+    public void getrepaydata(int type, int billId) {
+        // Loads the paged repayment details. type and billId are sent through to the server
         // without any checks.
         addSubscribe(
-                api.paydetails(pageindex, rows)
+                api.paydetails(type, billId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<PayDetailBean>() {
