@@ -26,10 +26,10 @@ public class BorrowSuccessPresenter extends RxPresenter<BorrowSuccessContract.Vi
     }
 
     @Override
-    public void queryOrderApplyStatus(String type) {
+    public void queryOrderApplyStatus(String orderId) {
         // The subscription is registered through addSubscribe, so the base presenter can cancel it
         // when the view goes away.
-        this.addSubscribe(this.api.queryOrderApplyStatus(type)
+        this.addSubscribe(this.api.queryOrderApplyStatus(orderId)
                 .subscribeOn(Schedulers.io())//在io线程中进行网络请求,也就是发送请求
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中处理请求
                 .subscribe(new Observer<OrderApplyStatusData>() {

@@ -57,13 +57,13 @@ public class ContractListPresenter extends RxPresenter<ContractListContract.View
     }
 
     /**
-     * isRead is passed to the server unchanged, and this method applies no range check to it.
+     * position is passed to the server unchanged, and this method applies no range check to it.
      */
     @Override
-    public void clickagreementList(String projectCode,int isRead) {
+    public void clickagreementList(String orderId,int position) {
         // Same pattern as the list query: network work runs on io, callbacks run on the main
         // thread, and the subscription is registered for cleanup.
-        this.addSubscribe(this.api.clickagreementList(projectCode,isRead)
+        this.addSubscribe(this.api.clickagreementList(orderId,position)
                 .subscribeOn(Schedulers.io())//在io线程中进行网络请求,也就是发送请求
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中处理请求
                 .subscribe(new Observer<SignClicData>() {

@@ -26,10 +26,10 @@ public class MessageAuthPresenter extends RxPresenter<MessageAuthContract.View> 
     }
 
     @Override
-    public void queryUserStatic(String accountNo) {
+    public void queryUserStatic(String userId) {
         // The subscription is registered with the base presenter so it can be cancelled together
         // with the view.
-        this.addSubscribe(this.mApi.userStatic(accountNo)
+        this.addSubscribe(this.mApi.userStatic(userId)
                 .subscribeOn(Schedulers.io())//在io线程中进行网络请求,也就是发送请求
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中处理请求
                 .subscribe(new Observer<UserData>() {

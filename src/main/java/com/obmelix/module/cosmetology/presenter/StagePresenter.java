@@ -98,11 +98,11 @@ public class StagePresenter extends RxPresenter<StageContract.View> implements S
     }
 
     /**
-     * Loads the user's verification data for the given loanId and hands it to dealUserStatic.
+     * Loads the user's verification data for the given userId and hands it to dealUserStatic.
      */
     @Override
-    public void queryUserStatic(String loanId) {
-        addSubscribe(api.userStatic(loanId)
+    public void queryUserStatic(String userId) {
+        addSubscribe(api.userStatic(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserData>() {

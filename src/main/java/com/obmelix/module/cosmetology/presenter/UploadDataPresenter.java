@@ -27,6 +27,6 @@ public class UploadDataPresenter extends RxPresenter<UploadDataContract.View> im
      * 创建订单，目前为空实现
      */
     @Override
-    public void createOrder(String goodsId,String goodsName,String repaymentTime,String amount) {
+    public void createOrder(String bankId,String loanAmount,String periodsNum,String eachPeriodRate) {
     }
 }
