@@ -7,9 +7,9 @@ import com.obmelix.network.bean.UserData;
 public interface ApplyQuotaContract {
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         /**
-         * The op value is passed through as given to fetch user info.
+         * The userId value is passed through as given to fetch user info.
          */
-        void queryUserStatic(String op);  //获取用户信息
+        void queryUserStatic(String userId);  //获取用户信息
     }
 
     interface View extends BaseContract.BaseView {

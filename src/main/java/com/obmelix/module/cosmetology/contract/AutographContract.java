@@ -10,7 +10,7 @@ public interface AutographContract {
          * Submits the SMS code together with the signature and name; the result goes to
          * dealAgreementSmsCode.
          */
-        void checkAgreementSmsCode(String op, String code, String autograph, String name);  //提交验证码
+        void checkAgreementSmsCode(String orderId, String userAutograph, String code, String couponId);  //提交验证码
 
     }
 

@@ -13,12 +13,12 @@ public interface BorrowContract {
          * example goBorrow leads to dealGoBorrowInfo.
          */
         void queryBorrowInfo();   //查询借款信息
-        void goBorrow(String money, String stage, String hosId);   //去借款
-        void createOrder(String op, String code, String ph, String credit);   //创建订单
+        void goBorrow(String bankCardId, String periods, String id);   //去借款
+        void createOrder(String bankCardId, String periods, String money, String id);   //创建订单
         /**
-         * Looks up the default bank card for the given id.
+         * Looks up the default bank card for the given user id.
          */
-        void queryDefaultBankCard(String id);  //默认银行卡
+        void queryDefaultBankCard(String userId);  //默认银行卡
     }
 
     interface View extends BaseContract.BaseView {

@@ -9,7 +9,7 @@ public interface BorrowDetailContract {
         /**
          * The result goes to dealOrderDetail.
          */
-        void queryOrderDetail(String op);  //订单详情
+        void queryOrderDetail(String orderId);  //订单详情
 
     }
 

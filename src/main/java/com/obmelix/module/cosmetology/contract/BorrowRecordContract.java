@@ -11,14 +11,14 @@ public interface BorrowRecordContract {
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
 
         /**
-         * Here op is an int, unlike the String op used in the other contracts.
+         * Here currentPage is an int, unlike the String ids used in the other contracts.
          */
-        void queryBorrowList(int op);
+        void queryBorrowList(int currentPage);
 
         /**
          * The cancel result goes to dealdelete as a BaseBean.
          */
-        void cancel(String id);
+        void cancel(String orderId);
     }
 
     interface View extends BaseContract.BaseView {

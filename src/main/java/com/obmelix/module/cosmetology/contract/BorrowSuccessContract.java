@@ -6,7 +6,7 @@ import com.obmelix.network.bean.OrderApplyStatusData;
 //借款成功
 public interface BorrowSuccessContract {
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
-        void queryOrderApplyStatus(String op);  //查询订单申请状态
+        void queryOrderApplyStatus(String orderId);  //查询订单申请状态
 
     }
 

@@ -12,13 +12,13 @@ public interface ContractListContract {
         /*
          *list
          * */
-        void queryOrderAgreementList(String op);
+        void queryOrderAgreementList(String orderNo);
 
         /*
         *协议点击
         * */
 
-        void clickagreementList(String id, int position);
+        void clickagreementList(String orderId, int position);
 
     }
 

@@ -10,9 +10,9 @@ public interface HosDetailContract extends BaseContract {
         /**
          * Both queries return a HosDetailInfo, each to its own callback with the same suffix.
          */
-        void gethosDetail(int op);
+        void gethosDetail(int hospitalId);
 
-        void gethosDetail2(int op);
+        void gethosDetail2(int hospitalId);
 
     }
 

@@ -9,7 +9,7 @@ public interface MessageAuthContract {
         /**
          * The result goes to dealUserStaticInfo.
          */
-        void queryUserStatic(String op);  //获取用户信息
+        void queryUserStatic(String userId);  //获取用户信息
     }
 
     interface View extends BaseContract.BaseView {

@@ -6,9 +6,9 @@ import com.obmelix.network.bean.PartTermInfo;
 public interface PartRepayContract {
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         /**
-         * Both the id and the period are strings; the result goes to dealpartData.
+         * Both the amount and the termData are strings; the result goes to dealpartData.
          */
-        void getpartData(String id,String period);
+        void getpartData(String amount,String termData);
     }
 
     interface View extends BaseContract.BaseView {

@@ -9,10 +9,10 @@ import com.obmelix.network.bean.PlanData;
 public interface PlanContract {
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         /**
-         * Only the full-plan query takes a date range; both results come back as PlanData.
+         * Only the full-plan query takes a repayPlatform and a dynamicCode; both results come back as PlanData.
          */
-        void queryAllPlan(String op, String startDate, String endDate);  //全部
-        void querySurplusPlan(String op);  //剩余
+        void queryAllPlan(String loanNo, String repayPlatform, String dynamicCode);  //全部
+        void querySurplusPlan(String loanNo);  //剩余
     }
 
     interface View extends BaseContract.BaseView {

@@ -7,9 +7,9 @@ import com.obmelix.network.bean.UserCreditData;
 public interface QuotaApplyContract {
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         /**
-         * The show flag is passed back unchanged to dealUserCreditInfo.
+         * The isRefresh flag is passed back unchanged to dealUserCreditInfo.
          */
-        void queryUserCredit(String op,boolean show);  //获取用户认证状态和额度信息
+        void queryUserCredit(String accountNo,boolean isRefresh);  //获取用户认证状态和额度信息
 
 
     }

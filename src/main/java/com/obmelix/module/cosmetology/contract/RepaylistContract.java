@@ -6,14 +6,14 @@ import com.obmelix.network.bean.RepaylistInfo;
 public interface RepaylistContract {
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         /**
-         * The page number is passed through with op.
+         * The page number is passed through with userId.
          */
-        void getRepaylist(String op, int page);  //订单列表
+        void getRepaylist(String userId, int pageindex);  //订单列表
 
         /**
          * No callback for this query is declared in View.
          */
-        void aheadpayInfo(String op);
+        void aheadpayInfo(String orderId);
     }
 
     interface View extends BaseContract.BaseView {

@@ -8,7 +8,7 @@ public interface RepaymentAdvanceContract {
         /**
          * The result goes to dealAdvanceOrder.
          */
-        void queryAdvanceOrder(String op);  //还款详情
+        void queryAdvanceOrder(String orderId);  //还款详情
 
     }
 

@@ -8,7 +8,7 @@ public interface RepaymentOnTimeContract {
         /**
          * The result goes to dealOrderDetail.
          */
-        void queryOrderDetail(String op);  //还款详情
+        void queryOrderDetail(String orderId);  //还款详情
 
     }
 

@@ -9,7 +9,7 @@ public interface RepaymentRecordContract {
         /**
          * The result goes to dealRepaymentRecord.
          */
-        void queryRepaymentRecord(String op);  //还款记录
+        void queryRepaymentRecord(String userId);  //还款记录
     }
 
     interface View extends BaseContract.BaseView {

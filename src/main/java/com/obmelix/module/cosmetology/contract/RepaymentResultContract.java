@@ -9,7 +9,7 @@ public interface RepaymentResultContract {
         /**
          * The result goes to dealOrderDetail.
          */
-        void queryOrderDetail(String op);  //还款详情
+        void queryOrderDetail(String orderId);  //还款详情
 
     }
 

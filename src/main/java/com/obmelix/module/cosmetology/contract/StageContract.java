@@ -10,18 +10,18 @@ public interface StageContract {
 
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         /**
-         * The show flag is passed back unchanged to dealLoanStatusInfo.
+         * The isNext flag is passed back unchanged to dealLoanStatusInfo.
          */
-        void queryLoanStatus(String op, boolean show);  //查询分期状态
+        void queryLoanStatus(String loanId, boolean isNext);  //查询分期状态
 
-        void queryUserStatic(String op);  //获取用户信息
+        void queryUserStatic(String userId);  //获取用户信息
 
         /**
          * The result goes to dealCheckResult; submitTokenKey's result goes to dealSubmitTokenKey.
          */
-        void checkMechanism(String id, String name);
+        void checkMechanism(String mechanismId, String qrcode);
 
-        void submitTokenKey(String id, String name, String info);
+        void submitTokenKey(String userId, String token, String key);
     }
 
     interface View extends BaseContract.BaseView {

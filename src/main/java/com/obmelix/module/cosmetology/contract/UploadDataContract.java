@@ -8,7 +8,7 @@ public interface UploadDataContract {
         /**
          * The result goes to dealCreateOrderInfp, spelled as declared.
          */
-        void createOrder(String op, String code, String ph, String credit);   //创建订单
+        void createOrder(String bankId, String loanAmount, String periodsNum, String eachPeriodRate);   //创建订单
     }
 
     interface View extends BaseContract.BaseView {
