@@ -164,10 +164,10 @@ public class ContractListActivityMy extends MyBaseRVActivity<ContractListPresent
         // Only code 200 counts as success here, unlike the constant comparison used for the list
         // response.
         if(data.code==200){
-            String data1 = data.data;
+            String url = data.data;
             // An empty or null address shows a toast instead of opening the SDK page.
-            if(StringUtils.isNotEmpty(data1)){
-                EsignSdk.getInstance().startH5Activity(ContractListActivityMy.this,data1);
+            if(StringUtils.isNotEmpty(url)){
+                EsignSdk.getInstance().startH5Activity(ContractListActivityMy.this,url);
             }else{
                 ToastUtil.getInstance().textToast(ContractListActivityMy.this,"合同地址无效");
             }
@@ -246,8 +246,8 @@ public class ContractListActivityMy extends MyBaseRVActivity<ContractListPresent
                             }
                             // Example of the result: base + "?appId==" + package +
                             // "&clientType=ANDROID&...&token=" + token + "&orderCode=" + orderId.
-                            String str = agreementBean.entry.getServiceContract()+"?appId=="+ DeviceUtil.getAppPkgName() +"&clientType=ANDROID&platformRole=CONSUMER&appVersion="+DeviceUtil.getVersionName()+"&deviceNumber="+DeviceUtil.getDeviceId()+"&token="+token+"&orderCode="+orderId;
-                            AgreementConfirmActivityMy.startActivity(ContractListActivityMy.this, str, "医疗美容服务合同","2","",orderId,orderbean);
+                            String url = agreementBean.entry.getServiceContract()+"?appId=="+ DeviceUtil.getAppPkgName() +"&clientType=ANDROID&platformRole=CONSUMER&appVersion="+DeviceUtil.getVersionName()+"&deviceNumber="+DeviceUtil.getDeviceId()+"&token="+token+"&orderCode="+orderId;
+                            AgreementConfirmActivityMy.startActivity(ContractListActivityMy.this, url, "医疗美容服务合同","2","",orderId,orderbean);
                         }else{
                             showout(agreementBean.message.toString(),agreementBean.code);
                         }
