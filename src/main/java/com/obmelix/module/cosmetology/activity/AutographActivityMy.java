@@ -190,11 +190,11 @@ public class AutographActivityMy extends MyBaseRVActivity<AutographPresenter> im
                 }
 
                 @Override
-                public void onNext(H5Url rD) {
+                public void onNext(H5Url h5Url) {
                     dismissDialog();
                     // Navigation happens only when status is true; a false status just closes the
                     // dialog and keeps the user on this screen.
-                    if (rD.status == true) {
+                    if (h5Url.status == true) {
                         ToastUtil.getInstance().textToast(AutographActivityMy.this, "券码使用成功");
                         Intent intent = new Intent(AutographActivityMy.this, OrderDetailActivityMy.class);
                         Bundle bundleObj = new Bundle();
@@ -226,9 +226,9 @@ public class AutographActivityMy extends MyBaseRVActivity<AutographPresenter> im
                 }
 
                 @Override
-                public void onNext(H5Url rD) {
+                public void onNext(H5Url h5Url) {
                     dismissDialog();
-                    if (rD.status == true) {
+                    if (h5Url.status == true) {
                         ToastUtil.getInstance().textToast(AutographActivityMy.this, "券码使用成功");
                         Intent intent = new Intent(AutographActivityMy.this, OrderDetailActivityMy.class);
                         Bundle bundleObj = new Bundle();
@@ -274,7 +274,7 @@ public class AutographActivityMy extends MyBaseRVActivity<AutographPresenter> im
             @Override
             public void onNext(RefreshData refreshData) {
 
-               boolean ia = refreshData.status;
+               boolean status = refreshData.status;
 
             }
         });
