@@ -450,13 +450,13 @@ public class BorrowRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * through a message, because a screen can only be started from there. The true argument asks
      * the SDK to show its loading view.
      */
-    public void gopay(String str) {
+    public void gopay(String orderInfo) {
         Runnable payRunnable = new Runnable() {
 
             @Override
             public void run() {
                 PayTask alipay = new PayTask(mContext);
-                Map<String, String> result = alipay.payV2(str, true);
+                Map<String, String> result = alipay.payV2(orderInfo, true);
                 Message msg = new Message();
                 msg.what = SDK_PAY_FLAG;
                 msg.obj = result;
