@@ -412,25 +412,25 @@ public class OfflineTansferActivityMy extends MyBaseRVActivity<BankCardPresenter
                                 // The Zfb image goes into ivma first, the same image the rlterm
                                 // tab loads.
                                 GlideUtil.getInstance().loadImage(OfflineTansferActivityMy.this, ivma, dataBean.getZfbPayImageUrl());
-                                String s3 = "3）请于每日的9:00-21:00内进行转账，平台会在12小时内对账单进行清结算，如有问题请联系官方客服电话：" + dataBean.getServerTelephone();
-                                SpannableString str2 = new SpannableString("2）单次转账限额最高1万元，账款高于1万的，请分多次转账；");//设置text
+                                String hoursText = "3）请于每日的9:00-21:00内进行转账，平台会在12小时内对账单进行清结算，如有问题请联系官方客服电话：" + dataBean.getServerTelephone();
+                                SpannableString limitTip = new SpannableString("2）单次转账限额最高1万元，账款高于1万的，请分多次转账；");//设置text
                                 // Colours characters 8 to 12, since end index 13 is exclusive;
                                 // that covers 最高1万元. Editing the sentence means recounting these
                                 // indices.
-                                str2.setSpan(new ForegroundColorSpan(Color.parseColor("#FC3E67")), 8, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                tv2.setText(str2);
+                                limitTip.setSpan(new ForegroundColorSpan(Color.parseColor("#FC3E67")), 8, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                tv2.setText(limitTip);
 
-                                SpannableString str = new SpannableString(s3);//设置text
+                                SpannableString hoursTip = new SpannableString(hoursText);//设置text
                                 // Colours indices 7 to 16, which cover 9:00-21:00. Index 7 is the
                                 // 9 after the seven leading characters 3）请于每日的, and the range
                                 // stops before 内 at index 17.
-                                str.setSpan(new ForegroundColorSpan(Color.parseColor("#FC3E67")), 7, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                hoursTip.setSpan(new ForegroundColorSpan(Color.parseColor("#FC3E67")), 7, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                                 if (dataBean != null)  {
                                     // call now shows the phone number itself, replacing the label
                                     // text set in configViews.
                                     call.setText(dataBean.getServerTelephone());
-                                    tv.setText(str);
+                                    tv.setText(hoursTip);
                                 }
                             }
                         } else {
