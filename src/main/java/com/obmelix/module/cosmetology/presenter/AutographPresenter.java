@@ -56,9 +56,9 @@ public class AutographPresenter extends RxPresenter<AutographContract.View> impl
                     }
 
                     @Override
-                    public void onNext(AgreementMsgData AgreementMsgData) {
+                    public void onNext(AgreementMsgData data) {
                         if (mView == null) return;
-                        mView.dealAgreementSmsCode(AgreementMsgData);
+                        mView.dealAgreementSmsCode(data);
                     }
                 })
         );

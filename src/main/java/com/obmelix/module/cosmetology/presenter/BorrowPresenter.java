@@ -49,9 +49,9 @@ public class BorrowPresenter extends RxPresenter<BorrowContract.View> implements
                     }
 
                     @Override
-                    public void onNext(BorrowMsgData BorrowMsgData) {
+                    public void onNext(BorrowMsgData data) {
                         if (mView == null) return;
-                        mView.dealBorrowInfo(BorrowMsgData);
+                        mView.dealBorrowInfo(data);
                     }
                 })
         );
@@ -79,9 +79,9 @@ public class BorrowPresenter extends RxPresenter<BorrowContract.View> implements
                     }
 
                     @Override
-                    public void onNext(BankCardDefaultData BankCardDefaultData) {
+                    public void onNext(BankCardDefaultData data) {
                         if (mView == null) return;
-                        mView.dealDefaultBankCard(BankCardDefaultData);
+                        mView.dealDefaultBankCard(data);
                     }
                 })
         );
@@ -118,10 +118,10 @@ public class BorrowPresenter extends RxPresenter<BorrowContract.View> implements
                     }
 
                     @Override
-                    public void onNext(GoBorrowData GoBorrowData) {
+                    public void onNext(GoBorrowData data) {
                         // The result is ignored once the view has detached.
                         if (mView == null) return;
-                        mView.dealGoBorrowInfo(GoBorrowData);
+                        mView.dealGoBorrowInfo(data);
                     }
                 })
         );

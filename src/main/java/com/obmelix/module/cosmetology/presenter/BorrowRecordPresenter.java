@@ -49,9 +49,9 @@ public class BorrowRecordPresenter extends RxPresenter<BorrowRecordContract.View
                     }
 
                     @Override
-                    public void onNext(CreateOrderData CreateOrderData) {
+                    public void onNext(CreateOrderData data) {
                         if (mView == null) return;
-                        mView.dealBorrowList(CreateOrderData);
+                        mView.dealBorrowList(data);
                     }
                 })
         );
@@ -78,11 +78,11 @@ public class BorrowRecordPresenter extends RxPresenter<BorrowRecordContract.View
                     }
 
                     @Override
-                    public void onNext(BaseBean BaseBean) {
+                    public void onNext(BaseBean data) {
                         // A response that arrives after the view has detached is ignored, so the
                         // deletion goes unseen by the UI.
                         if (mView == null) return;
-                        mView.dealdelete(BaseBean);
+                        mView.dealdelete(data);
                     }
                 })
         );

@@ -53,10 +53,10 @@ public class RepaymentRecordPresenter extends RxPresenter<RepaymentRecordContrac
                     }
 
                     @Override
-                    public void onNext(BillInfo consumRecordData) {
+                    public void onNext(BillInfo billInfo) {
                         if(mView!= null) {
                             // The view receives the BillInfo exactly as the server returned it.
-                            mView.dealRepaymentRecord(consumRecordData);
+                            mView.dealRepaymentRecord(billInfo);
                         }
                     }
                 }));
