@@ -53,7 +53,7 @@ public class RepaymentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated against the parent without attaching, so the layout params from the item root
         // are kept.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_repayment, viewGroup, false);
@@ -62,16 +62,16 @@ public class RepaymentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         RepaymentHolder holder = (RepaymentHolder) viewHolder;
-        RepaymentData.DataBean dataBean = mListAll.get(i);
+        RepaymentData.DataBean dataBean = mListAll.get(position);
         holder.mTextTime.setText(TimeUtil.getTimeDayWord(TimeUtil.dateToStamp(dataBean.getLonCreateDate())));
         holder.mTextMoney.setText(StringUtils.concatUnit(mContext, BigDecimalUtil.formatThree(dataBean.getLonAnount()), R.string.unit_rmb));
         holder.mTextNumber.setText(StringUtils.concatUnit(mContext, dataBean.getOutstandingPeriods(), R.string.unit_stage));
 
         // The last row gets its own styling; other rows get the styling the layout was inflated
         // with, so a recycled holder does not carry the last-row styling over.
-        if (mListAll.size() == i + 1) {
+        if (mListAll.size() == position + 1) {
             holder.mViewItem.setVisibility(View.GONE);
             holder.mViewBottom.setVisibility(View.VISIBLE);
             holder.mLayoutItem.setBackgroundResource(R.drawable.round_white_bottom_6);
