@@ -127,8 +127,8 @@ public class BorrowRecordActivityMy extends MyBaseRVActivity<BorrowRecordPresent
         // Each case disables the chosen button, enables the other three, shows the dialog, records
         // status and queries. The query arguments are all→1, waitpay→2, useable→3 and done→5, so
         // tapping done sends 5, not 4.
-        rgyouhuiquan.setOnCheckedChangeListener((radioGroup, i) -> {
-            switch (i){
+        rgyouhuiquan.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            switch (checkedId){
                 case R.id.all:
                     all.setEnabled(false);
                     waitpay.setEnabled(true);
