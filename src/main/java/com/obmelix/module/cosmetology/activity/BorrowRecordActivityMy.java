@@ -179,14 +179,14 @@ public class BorrowRecordActivityMy extends MyBaseRVActivity<BorrowRecordPresent
             // When code is 200 but data is null, neither view changes, and the screen keeps
             // whatever the previous reply left.
             if (data.data != null) {
-                List<CreateOrderData.DataBean> data1 = data.data;
+                List<CreateOrderData.DataBean> orders = data.data;
                 // A non-empty list shows the RecyclerView and hides the no-data layout. An empty
                 // list does the opposite and leaves the adapter's old rows in place, but they are
                 // not visible.
-                if (StringUtils.isNotEmptyList(data1)) {
+                if (StringUtils.isNotEmptyList(orders)) {
                     mRecyclerView.setVisibility(View.VISIBLE);
                     mLayoutNoData.setVisibility(View.GONE);
-                    mAdapter.setData(data1);
+                    mAdapter.setData(orders);
                 } else {
                     mRecyclerView.setVisibility(View.GONE);
                     mLayoutNoData.setVisibility(View.VISIBLE);
