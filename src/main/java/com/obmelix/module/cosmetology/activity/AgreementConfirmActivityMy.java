@@ -82,7 +82,7 @@ public class AgreementConfirmActivityMy extends MyBaseActivity {
     }
 
 
-    public static void startActivity(Context context, String url, String name, String type,String tagSendSms,String orderId, CreateOrderData.DataBean2 orderbean2) {
+    public static void startActivity(Context context, String url, String name, String type,String tagSendSms,String orderId, CreateOrderData.DataBean2 orderbean) {
         Intent intent = new Intent(context, AgreementConfirmActivityMy.class);
         intent.putExtra("url", url);
         intent.putExtra("name", name);
@@ -90,7 +90,7 @@ public class AgreementConfirmActivityMy extends MyBaseActivity {
         intent.putExtra("tagSendSms", tagSendSms);
         intent.putExtra("orderId",orderId);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("bean",orderbean2);
+        bundle.putSerializable("bean",orderbean);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
