@@ -11,7 +11,7 @@ public interface GoodListContract {
 
 
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
-        void queryGoodsList(final String typeId, String pag);
+        void queryGoodsList(final String classifyType, String page);
     }
 
 }

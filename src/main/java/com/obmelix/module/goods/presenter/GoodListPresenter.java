@@ -22,10 +22,10 @@ public class GoodListPresenter extends RxPresenter<GoodListContract.View> implem
     }
 
     @Override
-    public void queryGoodsList(String name, String typeid) {
-        // Arguments go to the api in swapped order, typeid first and then name, so the method's
+    public void queryGoodsList(String classifyType, String page) {
+        // Arguments go to the api in swapped order, page first and then classifyType, so the method's
         // own parameter order must not be copied into this call.
-        addSubscribe(api.queryGoodsList(typeid, name)
+        addSubscribe(api.queryGoodsList(page, classifyType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Goods>() {
