@@ -14,9 +14,9 @@ public interface OrderContract {
 
 
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
-        void confirmOrderInfo(final String userId, String reference, final String specId, final String status);
+        void confirmOrderInfo(final String goodsId, String period, final String paymentCode, final String addressId);
 
-        void queryAddressList(String addressId);
+        void queryAddressList(String userId);
     }
 
 }

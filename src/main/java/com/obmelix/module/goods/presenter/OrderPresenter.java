@@ -27,10 +27,10 @@ public class OrderPresenter extends RxPresenter<OrderContract.View> implements O
     }
 
     @Override
-    public void queryAddressList(String value) {
+    public void queryAddressList(String userId) {
         // The io scheduler keeps the network call off the UI thread; observeOn moves callbacks
         // back to the main thread so the view can be touched.
-        addSubscribe(api.queryAddressList(value)
+        addSubscribe(api.queryAddressList(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AddressListData>() {
@@ -56,10 +56,10 @@ public class OrderPresenter extends RxPresenter<OrderContract.View> implements O
     }
 
     @Override
-    public void confirmOrderInfo(String value, String value1, String value2, String value3) {
+    public void confirmOrderInfo(String goodsId, String period, String paymentCode, String addressId) {
         // The four values are passed through in the same order to the api, so changing their order
         // changes which field the server receives.
-        addSubscribe(api.confirmOrderInfo(value, value1, value2, value3)
+        addSubscribe(api.confirmOrderInfo(goodsId, period, paymentCode, addressId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DirectOrderData>() {
