@@ -22,10 +22,10 @@ public class PayShopPresenter extends RxPresenter<PayShopContract.View> implemen
     }
 
     @Override
-    public void findShowLater(String value) {
-        // The method is named findShowLater, but it sends the value to queryBankCard and delivers
+    public void findShowLater(String userId) {
+        // The method is named findShowLater, but it sends the userId to queryBankCard and delivers
         // a bank card list.
-        addSubscribe(api.queryBankCard(value)
+        addSubscribe(api.queryBankCard(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BankCardListData>() {
