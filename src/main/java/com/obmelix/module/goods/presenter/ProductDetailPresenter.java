@@ -31,9 +31,9 @@ public class ProductDetailPresenter extends RxPresenter<ProductDetailContract.Vi
     }
 
     @Override
-    public void queryGoodsDescribe(String value) {
+    public void queryGoodsDescribe(String goodsId) {
         //获取商品详情信息
-        addSubscribe(api.queryGoodsDescribe(value)
+        addSubscribe(api.queryGoodsDescribe(goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ProductData>() {
@@ -61,9 +61,9 @@ public class ProductDetailPresenter extends RxPresenter<ProductDetailContract.Vi
     }
 
     @Override
-    public void getDetail(String value) {
+    public void getDetail(String goodsId) {
         //获取商品详情信息
-        addSubscribe(api.getDetailnew(value)
+        addSubscribe(api.getDetailnew(goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GoodDetail>() {
@@ -87,9 +87,9 @@ public class ProductDetailPresenter extends RxPresenter<ProductDetailContract.Vi
     }
 
     @Override
-    public void querySpecList(String value) {
+    public void querySpecList(String goodsId) {
         //获取商品规格信息
-        addSubscribe(api.querySpecList(value)
+        addSubscribe(api.querySpecList(goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SpecListData>() {
@@ -147,9 +147,9 @@ public class ProductDetailPresenter extends RxPresenter<ProductDetailContract.Vi
      * view cannot tell which request produced a result.
      */
     @Override
-    public void qurrystatus(String value) {
+    public void qurrystatus(String goodsId) {
         //查询验证状态
-        addSubscribe(api.qurrystatus(value)
+        addSubscribe(api.qurrystatus(goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SpecListData>() {
