@@ -13,7 +13,7 @@ public interface SearchContract {
 
         void deallatestHotData(FindInfo info);  //最新
 
-        void dealDelete(SpecListData b);
+        void dealDelete(SpecListData specListData);
     }
 
 
@@ -21,12 +21,12 @@ public interface SearchContract {
 
         void search(String search_word, String sign);
 
-        void hotData(String info);//最热
+        void hotData(String deviceid);//最热
 
 
-        void latestData(String info);  //最新
+        void latestData(String deviceid);  //最新
 
-        void delete(String info);
+        void delete(String goodsid);
     }
 
 }
