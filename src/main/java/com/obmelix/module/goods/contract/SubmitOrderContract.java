@@ -24,17 +24,17 @@ public interface SubmitOrderContract {
 
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
 
-        void getpackageData(String goodsId);
+        void getpackageData(String ordersn);
 
-        void submitOrder(int customer_sub_id, int goods_sub_id, int number, String goods_reference, String card_no, String reserved_mobile, String payments_sub_id);
+        void submitOrder(int customer_sub_id, int goods_sub_id, int number, String goods_reference, String period, String ordersn, String paymentCode);
 
-        void submitOrder2(String id);  //风险测评
+        void submitOrder2(String biparam);  //风险测评
 
         void userStatic(String userId);
 
-        void confirmsuccess(String id);
+        void confirmsuccess(String ordersn);
 
-        void confirmfail(String id);
+        void confirmfail(String goodsId);
 
     }
 

@@ -29,8 +29,8 @@ public class SubmitOrderPresenter extends RxPresenter<SubmitOrderContract.View> 
     }
 
     @Override
-    public void submitOrder(int usecheck, int payway, int numbers, String clothesid, String deviceid, String channel, String useraddressid) {
-        addSubscribe(api.createOrder(deviceid,channel,useraddressid).subscribeOn(Schedulers.io())
+    public void submitOrder(int usecheck, int payway, int numbers, String clothesid, String period, String ordersn, String paymentCode) {
+        addSubscribe(api.createOrder(period,ordersn,paymentCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ZhimaBean>() {
 
             @Override
@@ -90,8 +90,8 @@ public class SubmitOrderPresenter extends RxPresenter<SubmitOrderContract.View> 
     }
 
     @Override
-    public void getpackageData(String goodsid) {
-        addSubscribe(api.getpackagedata(goodsid).subscribeOn(Schedulers.io())
+    public void getpackageData(String ordersn) {
+        addSubscribe(api.getpackagedata(ordersn).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PackageInfo>() {
 
             @Override
@@ -142,10 +142,10 @@ public class SubmitOrderPresenter extends RxPresenter<SubmitOrderContract.View> 
     }
 
     @Override
-    public void confirmsuccess(String bl) {
-        // confirmsuccess and confirmfail each pass the same bl string to their own endpoint and
+    public void confirmsuccess(String ordersn) {
+        // confirmsuccess and confirmfail each pass their one string to their own endpoint and
         // report to their own view callback.
-        addSubscribe(api.confirmsuccess(bl).subscribeOn(Schedulers.io())
+        addSubscribe(api.confirmsuccess(ordersn).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SubResultBean>() {
 
             @Override
@@ -170,8 +170,8 @@ public class SubmitOrderPresenter extends RxPresenter<SubmitOrderContract.View> 
     }
 
     @Override
-    public void confirmfail(String bl) {
-        addSubscribe(api.confirmfail(bl).subscribeOn(Schedulers.io())
+    public void confirmfail(String goodsId) {
+        addSubscribe(api.confirmfail(goodsId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<FailBean>() {
 
             @Override
