@@ -23,9 +23,9 @@ public interface SureorderContract {
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         void sendcode(String orderId);
 
-        void confirmsuccess(String id);
+        void confirmsuccess(String ordersn);
 
-        void sureorder(String id, String pay_id, String code); //快捷支付接口
+        void sureorder(String codeKey, String code, String ordersn); //快捷支付接口
 
     }
 

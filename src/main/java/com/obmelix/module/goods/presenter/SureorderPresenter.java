@@ -58,10 +58,10 @@ public class SureorderPresenter extends RxPresenter<SureorderContract.View> impl
     }
 
     @Override
-    public void sureorder(String phone, String code, String useraddressid) {
-        // phone, code and useraddressid are sent together in one sureorder request, and the
+    public void sureorder(String codeKey, String code, String ordersn) {
+        // codeKey, code and ordersn are sent together in one sureorder request, and the
         // response arrives as a BaseBean.
-        addSubscribe(api.sureorder(phone,code,useraddressid).subscribeOn(Schedulers.io())
+        addSubscribe(api.sureorder(codeKey,code,ordersn).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean>() {
 
             @Override
@@ -88,8 +88,8 @@ public class SureorderPresenter extends RxPresenter<SureorderContract.View> impl
     }
 
     @Override
-    public void confirmsuccess(String bl) {
-        addSubscribe(api.confirmsuccess(bl).subscribeOn(Schedulers.io())
+    public void confirmsuccess(String ordersn) {
+        addSubscribe(api.confirmsuccess(ordersn).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SubResultBean>() {
 
             @Override
