@@ -151,9 +151,9 @@ public class BaikeActivityMy extends MyBaseActivity {
         }
     }
 
-    public void showError(String t, Throwable e) {
+    public void showError(String msg, Throwable e) {
         dismissDialog();
-        FunctionUtil.showError(this, t, e);
+        FunctionUtil.showError(this, msg, e);
     }
 
     @Override
