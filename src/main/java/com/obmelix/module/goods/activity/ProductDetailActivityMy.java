@@ -637,7 +637,7 @@ public class ProductDetailActivityMy extends MyBaseRVActivity<ProductDetailPrese
 
     }
 
-    public void goaliAuthen(String url) {
+    public void goaliAuthen(String authInfo) {
         // authV2 blocks until the user finishes, so it runs on a new thread and its result goes
         // back to the main thread through mHandler.
         Runnable authRunnable = new Runnable() {
@@ -647,7 +647,7 @@ public class ProductDetailActivityMy extends MyBaseRVActivity<ProductDetailPrese
                 // 构造AuthTask 对象
                 AuthTask authTask = new AuthTask(ProductDetailActivityMy.this);
                 // 调用授权接口，获取授权结果
-                Map<String, String> result = authTask.authV2(url, true);
+                Map<String, String> result = authTask.authV2(authInfo, true);
 
                 Message msg = new Message();
                 msg.what = SDK_AUTH_FLAG;

@@ -900,7 +900,7 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
      * authV2 blocks, so it must not run on the UI thread. Its result returns through mHandler as
      * SDK_AUTH_FLAG.
      */
-    public void goaliAuthen(final String urls){
+    public void goaliAuthen(final String authInfo){
 
         Runnable authRunnable = new Runnable() {
 
@@ -909,7 +909,7 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
                 // 构造AuthTask 对象
                 AuthTask authTask = new AuthTask(SubmitOrderActivityMy.this);
                 // 调用授权接口，获取授权结果
-                Map<String, String> result = authTask.authV2(urls, true);
+                Map<String, String> result = authTask.authV2(authInfo, true);
                 Message msg = new Message();
                 msg.what = SDK_AUTH_FLAG;
                 msg.obj = result;
