@@ -491,7 +491,7 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
                 // Only one period may be selected across all groups. Every child is cleared before
                 // the tapped one is marked, and the total and discount labels follow the new
                 // choice.
-                final PackageInfo.DataBean.PeriodsBean.PeriodBean bean = (PackageInfo.DataBean.PeriodsBean.PeriodBean) dataset.get(parentList.get(groupPosition)).get(childPosition);
+                final PackageInfo.DataBean.PeriodsBean.PeriodBean bean = dataset.get(parentList.get(groupPosition)).get(childPosition);
                 //只能选中一个
                 for (List<PackageInfo.DataBean.PeriodsBean.PeriodBean> group : dataset.values()) {
                     for (PackageInfo.DataBean.PeriodsBean.PeriodBean child : group) {
