@@ -112,7 +112,7 @@ public class MainActivityMy extends MyBaseRVActivity<MainPresenter> implements M
         context = this;
         mImmersionBar.statusBarColor(R.color.white).statusBarView(R.id.top_view).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         setSwipeBackEnable(false);
-        setTabSelect(0);
+        setTabSelect(FRAGMENT_HOME);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class MainActivityMy extends MyBaseRVActivity<MainPresenter> implements M
             mPresenter.addJPushId(userId);
         }
         if (StringUtils.isEquals("2", event.type)) {
-            setTabSelect(1);
+            setTabSelect(FRAGMENT_STAGE);
         }
     }
 
@@ -263,7 +263,7 @@ public class MainActivityMy extends MyBaseRVActivity<MainPresenter> implements M
 
     private void setTabSelect(int index) {
 
-        if (index == 1 && !StringUtils.isNotEmptyObject(user)) {
+        if (index == FRAGMENT_STAGE && !StringUtils.isNotEmptyObject(user)) {
             LoginActivityMy.startActivity(this, "2");
             return;
         }
