@@ -378,7 +378,7 @@ public class MainActivityMy extends MyBaseRVActivity<MainPresenter> implements M
                     data.setHasForcedUpgrade("1");
                     if (compareVersion(data.getVersion(), DeviceUtil.getVersionName()) > 0) {
                         final boolean isForce = StringUtils.isEquals("1", data.getHasForcedUpgrade());
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             PackageManager pm = getPackageManager();
                             boolean hasPermission = pm.canRequestPackageInstalls();
                             if (hasPermission) {
@@ -415,7 +415,7 @@ public class MainActivityMy extends MyBaseRVActivity<MainPresenter> implements M
                                         })
                                         .setContentFirst("提示")
                                         .setConfirmClickListener(v -> {
-                                            if (Build.VERSION.SDK_INT >= 26) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                                 Uri packageURI = Uri.parse("package:" + getPackageName());
                                                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
                                                 startActivityForResult(intent, 2);
