@@ -604,20 +604,20 @@ public class MainActivityMy extends MyBaseRVActivity<MainPresenter> implements M
                             }
 
                             @Override
-                            public void onNext(AgreementBean loginbean) {
-                                if (loginbean.status) {
+                            public void onNext(AgreementBean agreementBean) {
+                                if (agreementBean.status) {
                                     String murl = "";
                                     String mtitle = "";
                                     if (type == 1) {
-                                        murl = loginbean.entry.getUserAgreement();
+                                        murl = agreementBean.entry.getUserAgreement();
                                         mtitle = "用户注册协议";
                                     } else {
-                                        murl = loginbean.entry.getPrivacyPolicy();
+                                        murl = agreementBean.entry.getPrivacyPolicy();
                                         mtitle = "个人信息保护政策";
                                     }
                                     MyWebView.startActivity(MainActivityMy.this, murl, mtitle);
                                 } else {
-                                    showout(loginbean.message.toString(), loginbean.code);
+                                    showout(agreementBean.message.toString(), agreementBean.code);
                                 }
 
                             }
