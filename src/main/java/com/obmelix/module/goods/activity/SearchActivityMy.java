@@ -269,7 +269,7 @@ public class SearchActivityMy extends MyBaseRVActivity<SearchPresenter> implemen
      * Rebuilds the recent tag row from tags, dropping repeats while keeping first-seen order; for
      * example ["a","b","a"] shows "a","b".
      */
-    public void my(List<String> tags) {
+    public void showRecentTags(List<String> tags) {
 // 将重复的值去除
         flow.removeAllViews();
         List<String> dedupedTags = new ArrayList<>();
