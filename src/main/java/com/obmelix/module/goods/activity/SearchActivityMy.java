@@ -149,8 +149,7 @@ public class SearchActivityMy extends MyBaseRVActivity<SearchPresenter> implemen
                     hexString.append("0");
                 hexString.append(appendString);
             }
-            String result = hexString.toString();
-            return result;
+            return hexString.toString();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
