@@ -6,12 +6,12 @@ public class StringUtils {
     /**
      * 根据定位信息获取位置
      */
-    public static String extractLocation(String cityName, String last) {
+    public static String extractLocation(String cityName, String district) {
         //城市
         String effectiveLocation = "";
 
-        if (last.contains("县")) {
-            effectiveLocation = last.substring(0, last.length() - 1);
+        if (district.contains("县")) {
+            effectiveLocation = district.substring(0, district.length() - 1);
         } else {
             effectiveLocation = cityName.substring(0, cityName.length() - 1);
         }
