@@ -214,14 +214,14 @@ public class TypeActivityMy  extends MyBaseActivity {
                         // server message and code.
                         if(data.code == 200) {
                             if (data.data != null) {
-                                ArrayList<TypeInfo.DataBean> banks = data.data;
-                                if (StringUtils.isNotEmptyList(banks)) {
+                                ArrayList<TypeInfo.DataBean> products = data.data;
+                                if (StringUtils.isNotEmptyList(products)) {
                                     mRecyclerView.setVisibility(View.VISIBLE);
                                     mLayoutNoData.setVisibility(View.GONE);
                                     if (pageNum == 1) {
-                                        mAdapter.setData(banks);
+                                        mAdapter.setData(products);
                                     } else {
-                                        mAdapter.addData(banks);
+                                        mAdapter.addData(products);
                                     }
                                     canloadMore = true;
                                 } else {
