@@ -152,7 +152,7 @@ public class TypeActivityMy  extends MyBaseActivity {
         getdata();
     }
 
-    @Nonnull @Override public LifecycleTransformer bindUntilEvent(@Nonnull Object o) {
+    @Nonnull @Override public LifecycleTransformer bindUntilEvent(@Nonnull Object event) {
         return null;
     }
 
