@@ -62,17 +62,16 @@ public class HoumenActivityMy extends MyBaseActivity {
 
         tvBaseurl.requestFocus();
 
-        HoumenActivityMy my = this;
         btnOk.setOnClickListener(view -> {
                     // The URL is read when the button is tapped, not when the dialog is confirmed,
                     // so edits made while the dialog is open are ignored.
-                    String url=my.tvBaseurl.getText().toString();
-                    new CommonDialog.Builder(my).setContentFirst("是否将服务器地址设置为"+url).setConfirmClickListener(new View.OnClickListener() {
+                    String url=tvBaseurl.getText().toString();
+                    new CommonDialog.Builder(this).setContentFirst("是否将服务器地址设置为"+url).setConfirmClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
-                            SPUtils.setCustomUrl(my,url);
-                            my.exit();
+                            SPUtils.setCustomUrl(HoumenActivityMy.this,url);
+                            exit();
 
                         }
                     }).show();
