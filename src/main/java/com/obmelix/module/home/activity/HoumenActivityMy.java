@@ -153,9 +153,9 @@ public class HoumenActivityMy extends MyBaseActivity {
         }
     }
 
-    public static void startActivity(Context cns){
-        Intent startIntent =new Intent(cns,HoumenActivityMy.class);
-        cns.startActivity(startIntent);
+    public static void startActivity(Context context){
+        Intent startIntent =new Intent(context,HoumenActivityMy.class);
+        context.startActivity(startIntent);
     }
 
     @Override
