@@ -19,10 +19,10 @@ public class HiddenActivity extends Activity {
         setContentView(R.layout.activity_hidden);
 
         Intent intent =getIntent();
-        String instance = intent.getStringExtra(INTENT_EXTRA_NOTIFICATION);
+        String notification = intent.getStringExtra(INTENT_EXTRA_NOTIFICATION);
         // With no payload, the activity just finishes without opening anything.
-        if (instance!=null){
-            MainActivityMy.startActivity(this,instance);
+        if (notification!=null){
+            MainActivityMy.startActivity(this,notification);
         }
         // finish runs right after starting MainActivityMy, so this screen never stays on the back
         // stack.
