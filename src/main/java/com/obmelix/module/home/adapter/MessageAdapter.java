@@ -73,14 +73,14 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         ((SwipeMenuLayout) holder.itemView).setIos(false);//这句话关掉IOS阻塞式交互效果
-        BorrowViewHolder picturesViewHolder = (BorrowViewHolder) holder;
+        BorrowViewHolder viewHolder = (BorrowViewHolder) holder;
 
         // Status 2 means read: clicking sets it, and binding picks the read icon from it.
         MessageData.DataBean xiaoxi = list.get(position);
-        picturesViewHolder.tvTitle.setText(xiaoxi.getName());
-        picturesViewHolder.tvTime.setText(xiaoxi.getTimeZone());
-        picturesViewHolder.tvContent.setText(xiaoxi.getContent());
-        picturesViewHolder.lyItem.setOnClickListener(new View.OnClickListener() {
+        viewHolder.tvTitle.setText(xiaoxi.getName());
+        viewHolder.tvTime.setText(xiaoxi.getTimeZone());
+        viewHolder.tvContent.setText(xiaoxi.getContent());
+        viewHolder.lyItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Marked read before opening details so the icon is updated on return.
@@ -96,11 +96,11 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         if (xiaoxi.getStatus()==2)
         {
-            picturesViewHolder.ivTag.setImageResource(R.mipmap.icon_spot_read);
+            viewHolder.ivTag.setImageResource(R.mipmap.icon_spot_read);
         }else {
-            picturesViewHolder.ivTag.setImageResource(R.drawable.round_message_yellow);
+            viewHolder.ivTag.setImageResource(R.drawable.round_message_yellow);
         }
-        picturesViewHolder.btDelete.setOnClickListener(new View.OnClickListener() {
+        viewHolder.btDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Removes by the position captured at bind time; after an earlier delete without
