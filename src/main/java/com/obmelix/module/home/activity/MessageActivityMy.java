@@ -110,7 +110,7 @@ public class MessageActivityMy extends MyBaseRVActivity<MessagePresenter> implem
          */
         recyclerView.setLayoutManager(layoutManager);
         // The adapter gets this activity as its change listener, so item taps and deletes arrive
-        // at onItemClick and onDeleteClick with the message ID and read flag.
+        // at onItemClick and onDeleteClick with the message ID and push type.
         messageAdapter = new MessageAdapter(this);
         messageAdapter.setXxOnChangeListener(this);
         recyclerView.setAdapter(messageAdapter);
@@ -218,12 +218,12 @@ public class MessageActivityMy extends MyBaseRVActivity<MessagePresenter> implem
     }
 
     @Override
-    public void onItemClick(String messageId, String isRead) {
+    public void onItemClick(String messageId, String pushType) {
         mPresenter.readMessage(messageId);
     }
 
     @Override
-    public void onDeleteClick(String messageId, String isRead) {
+    public void onDeleteClick(String messageId, String pushType) {
         mPresenter.deleteMessage(messageId);
     }
 }
