@@ -119,12 +119,12 @@ public class GoodsTypeFragment extends BaseRVFragment<GoodListPresenter> impleme
     }
 
     @Override
-    public void showGoodsList(Goods Goods) {
+    public void showGoodsList(Goods goods) {
         refresh.finishRefresh();
         refresh.finishLoadMore();
         // The numeric code is turned into a string to compare with the success constant.
-        if((Goods.getCode()+"").equals(Constant.CODE_SUCCESS)){
-            List<Goods.DataBean> listBeans = Goods.getData();
+        if((goods.getCode()+"").equals(Constant.CODE_SUCCESS)){
+            List<Goods.DataBean> listBeans = goods.getData();
             // An empty or null list only swaps in the no-data layout on page 1; an empty later
             // page leaves the current list shown.
             if(listBeans  == null || listBeans .size() <= 0){
@@ -144,7 +144,7 @@ public class GoodsTypeFragment extends BaseRVFragment<GoodListPresenter> impleme
         }else{
             refresh.finishRefresh();
             refresh.resetNoMoreData();
-            ToastUtil.getInstance().textToast(getActivity(),Goods.getMsg());
+            ToastUtil.getInstance().textToast(getActivity(),goods.getMsg());
         }
     }
 }
