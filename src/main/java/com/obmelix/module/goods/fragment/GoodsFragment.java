@@ -111,20 +111,20 @@ public class GoodsFragment extends BaseRVFragment<GoodsPresenter> implements Goo
     }
 
     @Override
-    public void showGoodsList(GoodsType Goods) {
-        if ((Goods.getCode() + "").equals(Constant.CODE_SUCCESS) && Goods.getData() != null) {
-            adapter.onReference(Goods.getData());
+    public void showGoodsList(GoodsType goodsType) {
+        if ((goodsType.getCode() + "").equals(Constant.CODE_SUCCESS) && goodsType.getData() != null) {
+            adapter.onReference(goodsType.getData());
             fragments.clear();
-            for (GoodsType.Bean bean : Goods.getData()) {
+            for (GoodsType.Bean bean : goodsType.getData()) {
                 fragments.add(GoodsTypeFragment.newInstance(bean.getId()));
             }
-            GoodsFragmentAdapter pagerAdapter = new GoodsFragmentAdapter(getChildFragmentManager(), Goods.getData());
+            GoodsFragmentAdapter pagerAdapter = new GoodsFragmentAdapter(getChildFragmentManager(), goodsType.getData());
             pagerAdapter.setFragments(fragments);
             mViewPager.setAdapter(pagerAdapter);
             // A tap on a class shows its page.
             adapter.setOnAddClickListener(position -> mViewPager.setCurrentItem(position, false));
         } else {
-            ToastUtil.getInstance().textToast(getActivity(), Goods.getMsg());
+            ToastUtil.getInstance().textToast(getActivity(), goodsType.getMsg());
         }
     }
 }
