@@ -120,7 +120,7 @@ public class BorrowBankCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * This listener receives the bank card chosen by the user.
      */
-    public void setAddressListener(SelectListener listener) {
+    public void setSelectListener(SelectListener listener) {
         this.listener = listener;
     }
 
