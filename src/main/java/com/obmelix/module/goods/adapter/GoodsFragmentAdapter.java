@@ -10,16 +10,16 @@ import com.obmelix.network.bean.GoodsType;
 import java.util.List;
 
 /**
- * One page per fragment; titles come from infoss by the same index, so both lists must line up.
+ * One page per fragment; titles come from goodsTypes by the same index, so both lists must line up.
  */
 public class GoodsFragmentAdapter extends FragmentPagerAdapter {
 
     private List<GoodsTypeFragment> fragments;
-    private List<GoodsType.Bean> infoss;
+    private List<GoodsType.Bean> goodsTypes;
 
-    public GoodsFragmentAdapter(FragmentManager fm, List<GoodsType.Bean> infoss) {
+    public GoodsFragmentAdapter(FragmentManager fm, List<GoodsType.Bean> goodsTypes) {
         super(fm);
-        this.infoss = infoss;
+        this.goodsTypes = goodsTypes;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class GoodsFragmentAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return infoss.get(position).getClassifyName();
+        return goodsTypes.get(position).getClassifyName();
     }
 
     @Override
