@@ -351,7 +351,7 @@ public class MainActivityMy extends MyBaseRVActivity<MainPresenter> implements M
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == event.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if ((System.currentTimeMillis() - oldTime) > 2000) {
                 Toast.makeText(MainActivityMy.this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
                 oldTime = System.currentTimeMillis();
