@@ -18,9 +18,9 @@ public interface UrgentContactContract {
     }
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         ///保存关系人
-        void saveContact(String id,String criticalDateArr);
+        void saveContact(String userId,String address);
         ///保存联系人
-        void saveContact(String paramsPhoneBook,String questionBaseBean,String criticalPerson,List<MyContact> result,String relation);
+        void saveContact(String userId,String name,String tel,List<MyContact> friendList,String address);
 
     }
 }
