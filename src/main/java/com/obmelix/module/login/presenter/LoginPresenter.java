@@ -93,8 +93,8 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
     }
 
     @Override
-    public void smsSendCode(String smsType,String phone) {
-        addSubscribe(api.sendcode(smsType,phone)
+    public void smsSendCode(String phone,String smsType) {
+        addSubscribe(api.sendcode(phone,smsType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<IsexitPhoInfo>() {
