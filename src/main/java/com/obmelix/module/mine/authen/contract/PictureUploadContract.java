@@ -21,9 +21,9 @@ public interface PictureUploadContract {
     }
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         ///获取照片列表信息
-        void queryPhotoList(int creditProjectId,int type);
+        void queryPhotoList(int creditId,int photoCode);
         ///保存信息
-        void savePhoto(String projetId,int type,int creditApprovalid,List<String> result);
+        void savePhoto(String userId,int creditId,int photoCode,List<String> photoUrl);
 
 
     }

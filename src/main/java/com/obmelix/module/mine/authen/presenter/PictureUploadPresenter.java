@@ -33,10 +33,10 @@ public class PictureUploadPresenter extends RxPresenter<PictureUploadContract.Vi
     }
 
     @Override
-    public void savePhoto(String userId, int applyNum, int type, List<String> photoUrl) {
+    public void savePhoto(String userId, int creditId, int photoCode, List<String> photoUrl) {
         // The subscription is handed to addSubscribe of RxPresenter, so the base class holds it
         // along with the other requests.
-        addSubscribe(api.savePhoto(userId, applyNum, type, photoUrl)
+        addSubscribe(api.savePhoto(userId, creditId, photoCode, photoUrl)
                 .subscribeOn(Schedulers.io())//网络请求时在子线程
                 .observeOn(AndroidSchedulers.mainThread())//结果返回时在主线程
                 .subscribe(new Observer<BaseBean>() {
@@ -62,8 +62,8 @@ public class PictureUploadPresenter extends RxPresenter<PictureUploadContract.Vi
     }
 
     @Override
-    public void queryPhotoList(int userId, int applyNum) {
-        addSubscribe(api.queryPhotoList(userId, applyNum)
+    public void queryPhotoList(int creditId, int photoCode) {
+        addSubscribe(api.queryPhotoList(creditId, photoCode)
                 .subscribeOn(Schedulers.io())//网络请求时在子线程
                 .observeOn(AndroidSchedulers.mainThread())//结果返回时在主线程
                 .subscribe(new Observer<PhotoList>() {
