@@ -8,8 +8,8 @@ import com.obmelix.network.bean.RiskQuestion;
 import java.util.List;
 
 /**
- * Contract for fetching risk questions chosen by sex and age, then saving the answers with an
- * amount for one project and approval.
+ * Contract for fetching risk questions chosen by item code and credit id, then saving the answers
+ * with the item code for one user and credit id.
  */
 public interface RiskAssessmentContract {
     interface View extends BaseContract.BaseView {
@@ -23,9 +23,9 @@ public interface RiskAssessmentContract {
     }
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         ///返回题目
-        void queryRiskQuestion(int sex,int age);
+        void queryRiskQuestion(int itemCode,int creditId);
         //保存信息
-        void saveRiskCheckItem(String creditProjectId, int approvalId,int money,List<RiskCheckItem> riskCheckItems);
+        void saveRiskCheckItem(String userId, int creditId,int itemCode,List<RiskCheckItem> items);
 
     }
 }

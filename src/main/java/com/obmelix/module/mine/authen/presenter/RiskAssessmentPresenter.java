@@ -33,8 +33,8 @@ public class RiskAssessmentPresenter extends RxPresenter<RiskAssessmentContract.
     }
 
     @Override
-    public void queryRiskQuestion(int userId, int applyNum) {
-        addSubscribe(api.queryRiskQuestion(userId, applyNum)
+    public void queryRiskQuestion(int itemCode, int creditId) {
+        addSubscribe(api.queryRiskQuestion(itemCode, creditId)
                 .subscribeOn(Schedulers.io())//网络请求时在子线程
                 .observeOn(AndroidSchedulers.mainThread())//结果返回时在主线程
                 .subscribe(new Observer<RiskQuestion>() {
@@ -57,10 +57,10 @@ public class RiskAssessmentPresenter extends RxPresenter<RiskAssessmentContract.
     }
 
     @Override
-    public void saveRiskCheckItem(String userId, int applyNum, int riskScore, List<RiskCheckItem> items) {
+    public void saveRiskCheckItem(String userId, int creditId, int itemCode, List<RiskCheckItem> items) {
         // The same scheduling applies as for the other requests: the call runs on IO and the
         // result arrives on the main thread.
-        addSubscribe(api.saveRiskCheckItem(userId, applyNum, riskScore, items)
+        addSubscribe(api.saveRiskCheckItem(userId, creditId, itemCode, items)
                 .subscribeOn(Schedulers.io())//网络请求时在子线程
                 .observeOn(AndroidSchedulers.mainThread())//结果返回时在主线程
                 .subscribe(new Observer<BaseBean>() {
