@@ -17,7 +17,7 @@ public interface ProjectMessageContract {
     }
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         ///保存数据
-        void saveUserInfo(String name,String idCard,String mPhone,String desAddress,String email);
+        void saveUserInfo(String type,String userId,String project,String amount,String guidePrice);
         //获取最大金额
         void getLoaMaxMin();
 

@@ -30,8 +30,8 @@ public class ProjectMessagePresenter extends RxPresenter<ProjectMessageContract.
     }
 
     @Override
-    public void saveUserInfo(String userId, String userName, String sfz, String bankName, String bankCardNo) {
-        addSubscribe(api.saveUserInfo(userId, userName, sfz, bankName, bankCardNo)
+    public void saveUserInfo(String type, String userId, String project, String amount, String guidePrice) {
+        addSubscribe(api.saveUserInfo(type, userId, project, amount, guidePrice)
                 .subscribeOn(Schedulers.io())//网络请求时在子线程
                 .observeOn(AndroidSchedulers.mainThread())//结果返回时在主线程
                 .subscribe(new Observer<BaseBean>() {
