@@ -32,15 +32,15 @@ public interface BankCardAddContract {
     }
 
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
-        void getBankInfoByCardNo(String bankNo, String bankPhone);
+        void getBankInfoByCardNo(String bankCardNo, String token);
 
         void bankCardBind(CardholderBean cardholderBean);
 
-        void getValidateCode(String phone, String userId, String md5Bankcard, String channel_number);
+        void getValidateCode(String cardNo, String name, String phone, String bankId);
 
         void queryUserStatic(String userId);
 
-        void checkbankimg(String bank, String bankcardno);
+        void checkbankimg(String bankNum, String token);
 
         void querySupportBank();
     }

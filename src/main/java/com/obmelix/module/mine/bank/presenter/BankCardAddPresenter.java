@@ -127,8 +127,8 @@ public class BankCardAddPresenter extends RxPresenter<BankCardAddContract.View> 
      * to dealValidateCode.
      */
     @Override
-    public void getValidateCode(String token, String beautyCellPhone, String bankCardNo, String bankId) {
-        addSubscribe(api.getValidateCode(token, beautyCellPhone, bankCardNo, bankId)
+    public void getValidateCode(String cardNo, String name, String phone, String bankId) {
+        addSubscribe(api.getValidateCode(cardNo, name, phone, bankId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UniqecodeBean>() {
@@ -181,8 +181,8 @@ public class BankCardAddPresenter extends RxPresenter<BankCardAddContract.View> 
     }
 
     @Override
-    public void queryUserStatic(String tokenid) {
-        addSubscribe(api.userStatic(tokenid)
+    public void queryUserStatic(String userId) {
+        addSubscribe(api.userStatic(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserData>() {
