@@ -26,10 +26,10 @@ public class BankCardPresenter extends RxPresenter<BankCardContract.View> implem
 
 
     @Override
-    public void findBankCard(String mUserID) {
+    public void findBankCard(String userId) {
         // Network work runs on io and delivery on the main thread; the subscription is registered
         // through addSubscribe so RxPresenter can manage it.
-        addSubscribe(api.findBankCard(mUserID)
+        addSubscribe(api.findBankCard(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BankCardListData>() {
