@@ -1,5 +1,5 @@
 /*
- * Pairs a view that shows a TestBean result with a presenter whose getdata loads it for a user id.
+ * Pairs a view that shows a TestBean result with a presenter whose getdata loads it for a url.
  */
 package com.obmelix.module.mine.bank.contract;
 
@@ -14,6 +14,6 @@ public interface AboutContract {
 
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
 
-        void  getdata(String userId);
+        void  getdata(String url);
     }
 }
