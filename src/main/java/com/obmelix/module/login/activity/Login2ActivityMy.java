@@ -6,6 +6,7 @@ import am.widget.multiactiontextview.MultiActionTextView;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -101,9 +102,9 @@ public class Login2ActivityMy extends MyBaseRVActivity<LoginPresenter> implement
             MyWebView3.startActivity(mActivity,"3", "隐私政策");
         });
         mTextAgreement.setText(R.string.login_agreement, multiActionClickableSpan1, multiActionClickableSpan2);
-        // 0x81 is TYPE_CLASS_TEXT (0x01) plus TYPE_TEXT_VARIATION_PASSWORD (0x80), so the field
+        // TYPE_CLASS_TEXT plus TYPE_TEXT_VARIATION_PASSWORD, so the field
         // starts masked. This matches isshow being false.
-        pwd.setInputType(0x00000081);
+        pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
 
@@ -210,14 +211,14 @@ public class Login2ActivityMy extends MyBaseRVActivity<LoginPresenter> implement
                 case R.id.iv:
                     if(isshow){
                         iv.setImageResource(R.drawable.clodeeye);
-                        // 0x81 masks the password. 0x91 below is TEXT plus
-                        // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (0x90), which shows it.
-                        pwd.setInputType(0x00000081);
+                        // TYPE_TEXT_VARIATION_PASSWORD masks the password. Below, TEXT plus
+                        // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD shows it.
+                        pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         isshow=false;
                     }else {
                         isshow = true;
                         iv.setImageResource(R.drawable.openeye);
-                        pwd.setInputType(0x00000091);
+                        pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     }
                     break;
                 case R.id.left_image:
