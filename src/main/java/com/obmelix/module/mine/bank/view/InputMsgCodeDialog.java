@@ -166,8 +166,8 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
                     // mContext is cast to MyBaseActivity, so the hosting activity must be one;
                     // otherwise each tick throws ClassCastException.
                     if (!((MyBaseActivity) mContext).isFinishing()) {
-                        int j = (int) (millisUntilFinished / 1000);
-                        mTextCountDown.setText(j + "S后重新发送");
+                        int secondsLeft = (int) (millisUntilFinished / 1000);
+                        mTextCountDown.setText(secondsLeft + "S后重新发送");
                     }
                 }
 

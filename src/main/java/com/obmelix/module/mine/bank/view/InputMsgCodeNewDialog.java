@@ -138,8 +138,8 @@ public class InputMsgCodeNewDialog extends DialogFragment implements CustomerKey
                     mCountDownLeft = millisUntilFinished;
                     // The host activity must be a MyBaseActivity; the cast throws otherwise.
                     if (!((MyBaseActivity) mContext).isFinishing()) {
-                        int j = (int) (millisUntilFinished / 1000);
-                        mTextCountDown.setText(j + "S后重新发送");
+                        int secondsLeft = (int) (millisUntilFinished / 1000);
+                        mTextCountDown.setText(secondsLeft + "S后重新发送");
                     }
                 }
 
