@@ -480,15 +480,15 @@ public class MyBaseMessage2Activity extends MyBaseRVActivity<CertifiedEducationP
         String Carrer[] = {"销售", "人事/财务/行政", "高级管理", "运营", "技术", "教育培训", "金融", "设计", "传媒",
                 "房地产/建筑", "服务员", "产品", "医疗健康", "供应链/物流", "生产制造", "采购/贸易", "汽车", "咨询/翻译/法律",
                 "旅游", "管培生", "其他"};
-        for (String str : Carrer) {
-            mListCarrer.add(str);
+        for (String career : Carrer) {
+            mListCarrer.add(career);
         }
 
         String industy[] = {"互联网/IT/电子/通信", "广告/传媒/文化/体育", "金融", "教育培训", "制药/医疗",
                 "交通/物流/贸易/零售", "专业服务", "房地产/建筑", "汽车", "机械/制造", "消费品", "服务业",
                 "能源/化工/环保", "政府/非盈利机构/其他"};
-        for (String str : industy) {
-            mListIndusty.add(str);
+        for (String industry : industy) {
+            mListIndusty.add(industry);
         }
     }
 
