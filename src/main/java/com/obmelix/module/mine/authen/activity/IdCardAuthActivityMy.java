@@ -321,16 +321,14 @@ boolean  isfirst;
 
                         GlideUtil.getInstance().loadImage(this, ivZheng, data1);
 
-                        String str = "data:image/jpeg;base64,"+ FileUtil.bitmapToBase64(MyUtils.getbitmap(this, data1));
-                        cardInfo.info_img=str;
+                        cardInfo.info_img="data:image/jpeg;base64,"+ FileUtil.bitmapToBase64(MyUtils.getbitmap(this, data1));
                         showDialog("上传图片中");
                         change64(cardInfo.info_img);
                         break;
                     case 2:
                         GlideUtil.getInstance().loadImage(this, ivFan, data1);
 
-                        String mPicPath = "data:image/jpeg;base64," + FileUtil.bitmapToBase64(MyUtils.getbitmap(this, data1));
-                        cardInfo.emblem_img=mPicPath;
+                        cardInfo.emblem_img="data:image/jpeg;base64," + FileUtil.bitmapToBase64(MyUtils.getbitmap(this, data1));
                         showDialog("上传图片中");
                        change64(cardInfo.emblem_img);
                         break;
