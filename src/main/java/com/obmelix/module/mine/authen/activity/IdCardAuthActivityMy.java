@@ -314,21 +314,21 @@ boolean  isfirst;
             }
             if (data != null) {
 
-                String data1 = RealPathFromUriUtils.getRealPathFromUri(this, data.getData());
+                String imagePath = RealPathFromUriUtils.getRealPathFromUri(this, data.getData());
 
                 switch (flag) {
                     case 1:
 
-                        GlideUtil.getInstance().loadImage(this, ivZheng, data1);
+                        GlideUtil.getInstance().loadImage(this, ivZheng, imagePath);
 
-                        cardInfo.info_img="data:image/jpeg;base64,"+ FileUtil.bitmapToBase64(MyUtils.getbitmap(this, data1));
+                        cardInfo.info_img="data:image/jpeg;base64,"+ FileUtil.bitmapToBase64(MyUtils.getbitmap(this, imagePath));
                         showDialog("上传图片中");
                         change64(cardInfo.info_img);
                         break;
                     case 2:
-                        GlideUtil.getInstance().loadImage(this, ivFan, data1);
+                        GlideUtil.getInstance().loadImage(this, ivFan, imagePath);
 
-                        cardInfo.emblem_img="data:image/jpeg;base64," + FileUtil.bitmapToBase64(MyUtils.getbitmap(this, data1));
+                        cardInfo.emblem_img="data:image/jpeg;base64," + FileUtil.bitmapToBase64(MyUtils.getbitmap(this, imagePath));
                         showDialog("上传图片中");
                        change64(cardInfo.emblem_img);
                         break;
