@@ -283,18 +283,18 @@ boolean  isfirst;
                 case 1:
                     showDialog("上传图片中");
                     Bitmap bitmap = MyUtils.getbitmap(this, filePath);
-                    String string = FileUtil.bitmapToBase64(bitmap);
+                    String infoBase64 = FileUtil.bitmapToBase64(bitmap);
                     // The image is stored first as a data URI, then replaced by the server's value
                     // once the upload replies.
-                    cardInfo.info_img="data:image/jpeg;base64,"+string;
+                    cardInfo.info_img="data:image/jpeg;base64,"+infoBase64;
                     change64(cardInfo.info_img);
                     Glide.with(this).load(filePath).into(ivZheng);
                     break;
                 case 2:
 
-                    Bitmap bitmap2 = MyUtils.getbitmap(this, filePath);
-                    String string2 = FileUtil.bitmapToBase64(bitmap2);
-                    cardInfo.emblem_img="data:image/jpeg;base64,"+string2;
+                    Bitmap emblemBitmap = MyUtils.getbitmap(this, filePath);
+                    String emblemBase64 = FileUtil.bitmapToBase64(emblemBitmap);
+                    cardInfo.emblem_img="data:image/jpeg;base64,"+emblemBase64;
 
                     showDialog("上传图片中");
                     change64(cardInfo.emblem_img);
