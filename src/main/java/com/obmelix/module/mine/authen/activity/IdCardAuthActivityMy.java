@@ -344,9 +344,9 @@ boolean  isfirst;
 /**
  * Uploads one base64 image on the io thread and handles the reply on the main thread.
  */
-void change64(String string){
+void change64(String base64){
 
-        Api.getInstance().change64(string)
+        Api.getInstance().change64(base64)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<ImageResult>() {
