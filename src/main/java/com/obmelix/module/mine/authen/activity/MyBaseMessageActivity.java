@@ -797,15 +797,15 @@ public class MyBaseMessageActivity extends MyBaseRVActivity<CertifiedEducationPr
                     // company address is sent as the region text followed directly by the trimmed
                     // detail, with no separator between them.
                     showDialog();
-                    String marry = mTextHouseMsg.getText().toString();
-                    String e = mTextEmployment.getText().toString();
+                    String houseMsg = mTextHouseMsg.getText().toString();
+                    String employment = mTextEmployment.getText().toString();
                     // The house region and trimmed detail are joined with ###, the separator
                     // getdata splits on, so a saved address reloads into the same two fields.
                     String houseAddress = mTextHouseAddress.getText() + "###" + mEditDetailedAddress.getText().toString().trim();
                     // If the marital text equals 未婚, the five spouse fields are sent as empty
                     // strings. Any other value, including an empty selection, sends spouseInfo's
                     // current getters.
-                    String s = mTextMarry.getText().toString();
+                    String marital = mTextMarry.getText().toString();
                     String to = "";
                     if (iscg)
                         to = "10";
@@ -814,14 +814,14 @@ public class MyBaseMessageActivity extends MyBaseRVActivity<CertifiedEducationPr
                     //修改和下一步按钮都请求这个接口，iscg区分是从修改页面进入还是走下一步
                     mPresenter.saveUserInfo(to, userId, houseAddress,
                             gpsAddress, mTextMarry.getText().toString(),
-                            StringUtils.isEquals(s, "未婚") ? "" : spouseInfo.getName(),
-                            StringUtils.isEquals(s, "未婚") ? "" : spouseInfo.getIdCard(),
-                            StringUtils.isEquals(s, "未婚") ? "" : spouseInfo.getPhone(),
-                            StringUtils.isEquals(s, "未婚") ? "" : spouseInfo.getCompany(),
-                            StringUtils.isEquals(s, "未婚") ? "" : spouseInfo.getLevel(),
-                            marry, mTextMonthWages.getText().toString(),
+                            StringUtils.isEquals(marital, "未婚") ? "" : spouseInfo.getName(),
+                            StringUtils.isEquals(marital, "未婚") ? "" : spouseInfo.getIdCard(),
+                            StringUtils.isEquals(marital, "未婚") ? "" : spouseInfo.getPhone(),
+                            StringUtils.isEquals(marital, "未婚") ? "" : spouseInfo.getCompany(),
+                            StringUtils.isEquals(marital, "未婚") ? "" : spouseInfo.getLevel(),
+                            houseMsg, mTextMonthWages.getText().toString(),
                             mTextFamilyDebt.getText().toString(), mTextRepayment.getText().toString(),
-                            e, tvCompanyName.getText().toString(), tvCompanyAddress.getText().toString() + etCompanyDetailAddress.getText().toString().trim(),
+                            employment, tvCompanyName.getText().toString(), tvCompanyAddress.getText().toString() + etCompanyDetailAddress.getText().toString().trim(),
                             textEducation.getText().toString(), textWorkyear.getText().toString(), textIndustry.getText().toString(), textCarrer.getText().toString(),
                             mTextMonthWages.getText().toString(), tvcompanyphone.getText().toString(), tvEmail.getText().toString(), textSex.getText().toString(), textBirth.getText().toString(), tvServicePwd.getText().toString(), tvWxid.getText().toString());
                     break;
@@ -829,21 +829,21 @@ public class MyBaseMessageActivity extends MyBaseRVActivity<CertifiedEducationPr
                 // judgeNext has enabled the button.
                 case R.id.text_next:
                     showDialog();
-                    String marry2 = mTextHouseMsg.getText().toString();
-                    String e2 = mTextEmployment.getText().toString();
+                    String houseMsg2 = mTextHouseMsg.getText().toString();
+                    String employment2 = mTextEmployment.getText().toString();
                     String houseAddress2 = mTextHouseAddress.getText() + "###" + mEditDetailedAddress.getText().toString().trim();
-                    String s2 = mTextMarry.getText().toString();
+                    String marital2 = mTextMarry.getText().toString();
                     //下一步按钮
                     mPresenter.saveUserInfo("1", userId, houseAddress2,
                             gpsAddress, mTextMarry.getText().toString(),
-                            StringUtils.isEquals(s2, "未婚") ? "" : spouseInfo.getName(),
-                            StringUtils.isEquals(s2, "未婚") ? "" : spouseInfo.getIdCard(),
-                            StringUtils.isEquals(s2, "未婚") ? "" : spouseInfo.getPhone(),
-                            StringUtils.isEquals(s2, "未婚") ? "" : spouseInfo.getCompany(),
-                            StringUtils.isEquals(s2, "未婚") ? "" : spouseInfo.getLevel(),
-                            marry2, mTextMonthWages.getText().toString(),
+                            StringUtils.isEquals(marital2, "未婚") ? "" : spouseInfo.getName(),
+                            StringUtils.isEquals(marital2, "未婚") ? "" : spouseInfo.getIdCard(),
+                            StringUtils.isEquals(marital2, "未婚") ? "" : spouseInfo.getPhone(),
+                            StringUtils.isEquals(marital2, "未婚") ? "" : spouseInfo.getCompany(),
+                            StringUtils.isEquals(marital2, "未婚") ? "" : spouseInfo.getLevel(),
+                            houseMsg2, mTextMonthWages.getText().toString(),
                             mTextFamilyDebt.getText().toString(), mTextRepayment.getText().toString(),
-                            e2, tvCompanyName.getText().toString(), tvCompanyAddress.getText().toString() + etCompanyDetailAddress.getText().toString().trim(),
+                            employment2, tvCompanyName.getText().toString(), tvCompanyAddress.getText().toString() + etCompanyDetailAddress.getText().toString().trim(),
                             textEducation.getText().toString(), textWorkyear.getText().toString(), textIndustry.getText().toString(), textCarrer.getText().toString(),
                             mTextMonthWages.getText().toString(), tvcompanyphone.getText().toString(), tvEmail.getText().toString(), textSex.getText().toString(), textBirth.getText().toString(), tvServicePwd.getText().toString(), tvWxid.getText().toString());
                     break;
