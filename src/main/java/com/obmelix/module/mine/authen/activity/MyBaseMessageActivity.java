@@ -998,7 +998,7 @@ public class MyBaseMessageActivity extends MyBaseRVActivity<CertifiedEducationPr
             }
 
             @Override
-            public void onOptionsPeriodSelect(int options1, double ddd) {
+            public void onOptionsPeriodSelect(int options1, double value) {
 
             }
         }).showPopupWindow();
