@@ -859,7 +859,7 @@ public class MyBaseMessage2Activity extends MyBaseRVActivity<CertifiedEducationP
             }
 
             @Override
-            public void onOptionsPeriodSelect(int type, double age) {
+            public void onOptionsPeriodSelect(int options1, double value) {
 
             }
         }).showPopupWindow();
