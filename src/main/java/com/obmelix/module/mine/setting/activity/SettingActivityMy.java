@@ -256,11 +256,11 @@ public class SettingActivityMy extends MyBaseActivity {
     }
 
 
-    void goActivity(String s) {
+    void goActivity(String url) {
         // Input that StringUtils.isEmpty reports as empty does nothing. Otherwise the string is
         // parsed as a Uri and sent as ACTION_VIEW, and the system routes it to a matching app.
-        if (!StringUtils.isEmpty(s)) {
-            Uri uri = Uri.parse(s);
+        if (!StringUtils.isEmpty(url)) {
+            Uri uri = Uri.parse(url);
             Intent it = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(it);
         }
