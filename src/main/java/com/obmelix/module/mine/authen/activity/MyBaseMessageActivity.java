@@ -488,16 +488,16 @@ public class MyBaseMessageActivity extends MyBaseRVActivity<CertifiedEducationPr
 
         // Career choices are copied into mListCarrer in array order; the industry list below is
         // built the same way.
-        String s[] = {"销售", "人事/财务/行政", "高级管理", "运营", "技术", "教育培训", "金融", "设计", "传媒", "房地产/建筑",
+        String careers[] = {"销售", "人事/财务/行政", "高级管理", "运营", "技术", "教育培训", "金融", "设计", "传媒", "房地产/建筑",
                 "服务员", "产品", "医疗健康", "供应链/物流", "生产制造", "采购/贸易", "汽车", "咨询/翻译/法律", "旅游", "管培生", "其他"};
-        for (String i : s) {
-            mListCarrer.add(i);
+        for (String career : careers) {
+            mListCarrer.add(career);
         }
 
-        String w[] = {"互联网/IT/电子/通信", "广告/传媒/文化/体育", "金融", "教育培训", "制药/医疗", "交通/物流/贸易/零售", "专业服务", "房地产/建筑",
+        String industries[] = {"互联网/IT/电子/通信", "广告/传媒/文化/体育", "金融", "教育培训", "制药/医疗", "交通/物流/贸易/零售", "专业服务", "房地产/建筑",
                 "汽车", "机械/制造", "消费品", "服务业", "能源/化工/环保", "政府/非盈利机构/其他"};
-        for (String i : w) {
-            mListIndusty.add(i);
+        for (String industry : industries) {
+            mListIndusty.add(industry);
         }
 
 
