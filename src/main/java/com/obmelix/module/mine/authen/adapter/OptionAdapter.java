@@ -39,10 +39,10 @@ public class OptionAdapter extends TagAdapter<String> {
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, String s) {
+    public View getView(FlowLayout parent, int position, String option) {
         View view = mInflater.inflate(R.layout.item_risk_option, parent, false);
         TextView text = (TextView) view.findViewById(R.id.tv_item_option);
-        text.setText(s);
+        text.setText(option);
         if (size == 2) {
             if (position == 0) {
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) text.getLayoutParams();
@@ -74,7 +74,7 @@ public class OptionAdapter extends TagAdapter<String> {
             if (selectPosition != position) {
                 if (StringUtils.isNotEmptyObject(listener)) {
                     selectPosition = position;
-                    listener.onOptionItemClick(s, id);
+                    listener.onOptionItemClick(option, id);
                     notifyDataChanged();
                 }
             }
