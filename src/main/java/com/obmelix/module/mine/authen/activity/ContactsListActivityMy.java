@@ -120,11 +120,11 @@ public class ContactsListActivityMy extends MyBaseActivity implements ContentAda
         }, 500);
         sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
-            public void onTouchingLetterChanged(String s) {
+            public void onTouchingLetterChanged(String letter) {
                 try {
                     // The first letter picks a section; -1 means there is no contact under that
                     // letter. An empty string would throw here and be swallowed.
-                    int position = adapter.getPositionForSection(s.charAt(0));
+                    int position = adapter.getPositionForSection(letter.charAt(0));
                     if (position != -1) {
                         recycle.setSelection(position);
                     }
