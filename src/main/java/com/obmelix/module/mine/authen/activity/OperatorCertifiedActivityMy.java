@@ -165,8 +165,8 @@ public class OperatorCertifiedActivityMy extends MyBaseRVActivity<OperatorPresen
         }
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
-            super.onPageFinished(webView, s);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             dismissDialog();
         }
     }
