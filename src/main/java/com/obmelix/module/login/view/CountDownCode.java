@@ -19,7 +19,7 @@ public class CountDownCode extends CountDownTimer {
     }
 
     public interface CountDownListener{
-        void countdown(boolean finish,long millisUntilFinished);
+        void countdown(boolean finish,long secondsLeft);
     }
 
     /**
