@@ -19,7 +19,7 @@ public interface LoginContract {
         void smsSendCode(String phone,String smsType);//短信验证码
         void loginpwd(String phone, String password, String authUserId);
         void isexitphone(String phone);
-        void regist(String username, String password, String valid_code_mob);
+        void regist(String username, String valid_code_mob, String password);
         void smslogin(String username, String valid_code_mob);
     }
 

@@ -157,8 +157,8 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
      * A successful registration is delivered to detailRegisterInfo rather than dealLoginInfo.
      */
     @Override
-    public void regist(String username,String password,String valid_code_mob) {
-        addSubscribe(api.regist(username,password,valid_code_mob)
+    public void regist(String username,String valid_code_mob,String password) {
+        addSubscribe(api.regist(username,valid_code_mob,password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserData>() {
