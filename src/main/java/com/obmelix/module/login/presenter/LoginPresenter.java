@@ -217,10 +217,10 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
     }
 
     /***修改并找回 登录密码***/
-    public void cgpwd(String username,String newPsw,String valid_code_mob,boolean isUpdatePswType) {
+    public void cgpwd(String code_key,String valid_code_mob,String newPsw,boolean isUpdatePswType) {
         // isUpdatePswType is passed straight to the api; the result reaches the view as a plain
         // BaseBean through dealCgpwdInfo.
-        addSubscribe(api.cgpwd(username,newPsw,valid_code_mob,isUpdatePswType)
+        addSubscribe(api.cgpwd(code_key,valid_code_mob,newPsw,isUpdatePswType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
