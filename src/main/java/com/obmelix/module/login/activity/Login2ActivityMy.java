@@ -236,18 +236,18 @@ public class Login2ActivityMy extends MyBaseRVActivity<LoginPresenter> implement
                 case R.id.text_login_get_code:
                     // The phone check runs in order: empty first, then format. Each failure shows
                     // its own toast and returns before any request is made.
-                    String trim = mTextLogin.getText().toString();
-                    if (trim.isEmpty()) {
+                    String phoneNumber = mTextLogin.getText().toString();
+                    if (phoneNumber.isEmpty()) {
                         ToastUtil.getInstance().textToast(this, "请输入手机号");
                         return;
                     }
-                    if (!FunctionUtil.matchPhone(trim)) {
+                    if (!FunctionUtil.matchPhone(phoneNumber)) {
                         ToastUtil.getInstance().textToast(this, "手机号格式不正确");
                         return;
                     }
                     // The code request goes out only after the number passes
                     // FunctionUtil.matchPhone.
-                    mPresenter.smsSendCode(trim, "1");
+                    mPresenter.smsSendCode(phoneNumber, "1");
                     break;
 
                 case R.id.tv_login:
