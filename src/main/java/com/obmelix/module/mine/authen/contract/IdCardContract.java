@@ -13,9 +13,9 @@ public interface IdCardContract {
     }
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         ///上传身份证信息
-        void uploadIdCardForLinkFace(String name, String sex, String ethinic, String birthday, String address,
-                                     String idcardNo, String announceOrg, String strartDate, String endDate,
-                                     String mobile, String liveImageNo, String oppositeSideBase,
-                                     String positiveSideBase, String oppositeSideMd5);
+        void uploadIdCardForLinkFace(String face, String name, String idNo, String issuedBy, String birthDay,
+                                     String nation, String gender, String address, String startDate,
+                                     String endDate, String validityPeriod, String infoImg,
+                                     String emblemImg, String token);
     }
 }

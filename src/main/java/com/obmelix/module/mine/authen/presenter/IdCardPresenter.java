@@ -30,9 +30,9 @@ public class IdCardPresenter extends RxPresenter<IdCardContract.View>
      * not be caught by the compiler.
      */
     @Override
-    public void uploadIdCardForLinkFace(String name, String sex, String ethinic, String birthday, String address, String idcardNo, String announceOrg, String strartDate, String endDate, String mobile, String liveImageNo, String oppositeSideBase, String positiveSideBase, String oppositeSideMd5) {
-        addSubscribe(api.editShenfen(name, sex, ethinic, birthday, address, idcardNo
-                , announceOrg, strartDate, endDate, mobile, liveImageNo, oppositeSideBase, positiveSideBase, oppositeSideMd5)
+    public void uploadIdCardForLinkFace(String face, String name, String idNo, String issuedBy, String birthDay, String nation, String gender, String address, String startDate, String endDate, String validityPeriod, String infoImg, String emblemImg, String token) {
+        addSubscribe(api.editShenfen(face, name, idNo, issuedBy, birthDay, nation
+                , gender, address, startDate, endDate, validityPeriod, infoImg, emblemImg, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
