@@ -4,7 +4,7 @@ import com.obmelix.base.BaseContract;
 import com.obmelix.network.bean.IdCardResult;
 
 /**
- * Contract for checking a name and ID number against the back side image of the card.
+ * Contract for checking the front and back images of an ID card.
  */
 public interface IdCardAuthContract {
     interface View extends BaseContract.BaseView{
@@ -13,7 +13,7 @@ public interface IdCardAuthContract {
     }
     interface Presenter<T> extends BaseContract.BasePresenter<T>{
         //身份证认证
-    void checkidCard(String name,String id,String oppositeSideBase64);
+    void checkidCard(String frontImg,String backImg,String token);
 
     }
 }

@@ -27,10 +27,10 @@ public class IdCardAuthPresenter extends RxPresenter<IdCardAuthContract.View>
 
 
     @Override
-    public void checkidCard(String name, String id, String oppositeSideBase64) {
+    public void checkidCard(String frontImg, String backImg, String token) {
         // The network call runs on the io scheduler and the callbacks run on the main thread,
         // where the view may update widgets.
-        addSubscribe(api.checkidcard(name,id,oppositeSideBase64).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addSubscribe(api.checkidcard(frontImg,backImg,token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<IdCardResult>() {
                     @Override
                     public void onNext(IdCardResult idCardResult) {
