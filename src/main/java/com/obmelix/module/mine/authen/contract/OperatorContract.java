@@ -4,7 +4,7 @@ import com.obmelix.base.BaseContract;
 import com.obmelix.network.bean.OperatorData;
 
 /**
- * Contract for fetching the operator page address; the type string is passed through unchanged.
+ * Contract for fetching the operator page address; the user id is passed through unchanged.
  */
 public interface OperatorContract {
     interface View extends BaseContract.BaseView {
@@ -13,7 +13,7 @@ public interface OperatorContract {
     }
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         ///获取运营商url
-        void queryOperatorUrl(String type);
+        void queryOperatorUrl(String userId);
 
     }
 }

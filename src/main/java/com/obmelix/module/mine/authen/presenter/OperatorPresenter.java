@@ -13,7 +13,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter that fetches the operator page address for a given type.
+ * Presenter that fetches the operator page address for a given user id.
  */
 public class OperatorPresenter extends RxPresenter<OperatorContract.View>
         implements OperatorContract.Presenter<OperatorContract.View> {
@@ -26,10 +26,10 @@ public class OperatorPresenter extends RxPresenter<OperatorContract.View>
 
 
     @Override
-    public void queryOperatorUrl(String type) {
+    public void queryOperatorUrl(String userId) {
         // Subscribes on io and observes on the main thread; addSubscribe keeps the subscription so
         // it can be released with the view.
-        addSubscribe(api.queryOperatorUrl(type).subscribeOn(Schedulers.io()).
+        addSubscribe(api.queryOperatorUrl(userId).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<OperatorData>() {
                     @Override
