@@ -509,13 +509,13 @@ public class PictureUploadActivityMy extends MyBaseRVActivity<PictureUploadPrese
                     // Encoding runs off the UI thread. base64OtherData is given both lists and an
                     // index, so it depends on them staying aligned.
                     ThreadUtil.getInstance().forBackgroundTasks().execute(() -> {
-                        List<String> map = new ArrayList<>(16);
+                        List<String> photoUrls = new ArrayList<>(16);
                         for (int i = 0; i < mListImage.size(); i++) {
-                            map.add(FileUtil.base64OtherData(mListImage, mListFile, i));
+                            photoUrls.add(FileUtil.base64OtherData(mListImage, mListFile, i));
                         }
                         // The presenter call is made from the background thread.
                         mPresenter.savePhoto(userId, creditId,photoCode,
-                                map);
+                                photoUrls);
                     });
                     break;
                 default:
