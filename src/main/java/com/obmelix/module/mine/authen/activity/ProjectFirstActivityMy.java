@@ -116,9 +116,9 @@ public class ProjectFirstActivityMy extends MyBaseRVActivity<ProjectListPresente
                 // sortLetters into every bean it compares.
                 Collections.sort(list, new InvitePinyinComparator());
                 adapter.setData(list);
-                sideBar.setOnTouchingLetterChangedListener(s -> {
+                sideBar.setOnTouchingLetterChangedListener(letter -> {
                     //该字母首次出现的位置
-                    int position = adapter.getPositionForSection(s.charAt(0));
+                    int position = adapter.getPositionForSection(letter.charAt(0));
                     if (position != -1) {
                         // Guards the cast below against a missing layout manager.
                         if (StringUtils.isNotEmptyObject(recycle.getLayoutManager())) {
