@@ -16,9 +16,9 @@ public class RecordList extends Labeled {
 		entries = new ArrayList();
 	}
 	
-	public boolean addEntry(String str1,String str2,int i)
+	public boolean addEntry(String tag,String value,int code)
 	{
-		RecordItem record = new RecordItem(this,str1,str2,i);
+		RecordItem record = new RecordItem(this,tag,value,code);
 		return entries.add(record);
 	}
 	
