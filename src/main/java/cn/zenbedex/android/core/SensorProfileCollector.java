@@ -244,7 +244,7 @@ public class SensorProfileCollector {
                 request.put(decode("", 26), this.token);
                 body = request.toString();
             }
-            String encoded = Base64.encodeToString(body.getBytes(decode("", 119)), 2);
+            String encoded = Base64.encodeToString(body.getBytes(decode("", 119)), Base64.NO_WRAP);
             if (days >= 1 && days < 15 && context != null) {
                 FMAgent.initWithOptions(context, FMAgent.ENV_PRODUCTION, FMAgent.mOptions);
             }
