@@ -203,7 +203,7 @@ class H5Activity : BaseActivity(), View.OnClickListener {
     fun recordVideo(actionList: String?) {
         val intent = Intent(this, PreviewActivity::class.java)
         intent.putExtra("actionList", actionList)
-        startActivityForResult(intent, 18)
+        startActivityForResult(intent, PreviewActivity.REQUEST_CODE_SDK)
     }
 
 
@@ -217,7 +217,7 @@ class H5Activity : BaseActivity(), View.OnClickListener {
             return
         } else {
             when (requestCode) {
-                18 ->  //录制视频
+                PreviewActivity.REQUEST_CODE_SDK ->  //录制视频
                 {
                     if (resultCode == RESULT_OK && data != null) {
                         val fileName = data.getStringExtra("fileName")
