@@ -83,8 +83,8 @@ class H5Activity : BaseActivity(), View.OnClickListener {
 
             if (mUrl!!.startsWith("alipay")) {
                 try {
-                    val intent1 = Intent(Intent.ACTION_VIEW, Uri.parse(mUrl))
-                    startActivity(intent1)
+                    val alipayIntent = Intent(Intent.ACTION_VIEW, Uri.parse(mUrl))
+                    startActivity(alipayIntent)
                     return
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
