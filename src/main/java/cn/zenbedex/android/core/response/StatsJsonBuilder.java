@@ -8,15 +8,15 @@ class StatsJsonBuilder extends BaseJsonBuilder {
     private int minValue, maxValue, baseline;
     final EventRecorder source;
 
-    public StatsJsonBuilder(EventRecorder parent, int s, int e, int t, int n, int m, int b) {
+    public StatsJsonBuilder(EventRecorder parent, int sampleCount, int errorCount, int totalCount, int minValue, int maxValue, int baseline) {
         super(parent);
         source = parent;
-        sampleCount = s;
-        errorCount = e;
-        totalCount = t;
-        minValue = n;
-        maxValue = m;
-        baseline = b;
+        this.sampleCount = sampleCount;
+        this.errorCount = errorCount;
+        this.totalCount = totalCount;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.baseline = baseline;
     }
 
     @Override

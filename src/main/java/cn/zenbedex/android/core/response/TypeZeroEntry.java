@@ -3,7 +3,7 @@ package cn.zenbedex.android.core.response;
 /** A type-0 record of EventRecorder; it has the same six fields as the type-1 record. */
 class TypeZeroEntry extends StatsJsonBuilder {
 
-    TypeZeroEntry(EventRecorder parent, int s, int e, int t, int n, int m, int b) {
-        super(parent, s, e, t, n, m, b);
+    TypeZeroEntry(EventRecorder parent, int sampleCount, int errorCount, int totalCount, int minValue, int maxValue, int baseline) {
+        super(parent, sampleCount, errorCount, totalCount, minValue, maxValue, baseline);
     }
 }
