@@ -8,12 +8,12 @@ final class ContextInfoSupplier implements Supplier {
 
     private final Context context;
 
-    private ContextInfoSupplier(Context context0) {
-        context = context0;
+    private ContextInfoSupplier(Context context) {
+        this.context = context;
     }
 
-    static ContextInfoSupplier of(Context context0) {
-        return new ContextInfoSupplier(context0);
+    static ContextInfoSupplier of(Context context) {
+        return new ContextInfoSupplier(context);
     }
 
     @Override

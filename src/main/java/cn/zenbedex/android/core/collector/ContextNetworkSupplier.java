@@ -8,12 +8,12 @@ final class ContextNetworkSupplier implements Supplier {
 
     private final Context context;
 
-    private ContextNetworkSupplier(Context context0) {
-        context = context0;
+    private ContextNetworkSupplier(Context context) {
+        this.context = context;
     }
 
-    static ContextNetworkSupplier of(Context context0) {
-        return new ContextNetworkSupplier(context0);
+    static ContextNetworkSupplier of(Context context) {
+        return new ContextNetworkSupplier(context);
     }
 
     @Override

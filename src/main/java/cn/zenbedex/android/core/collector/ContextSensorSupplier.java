@@ -8,12 +8,12 @@ final class ContextSensorSupplier implements Supplier {
 
     private final Context context;
 
-    private ContextSensorSupplier(Context context0) {
-        context = context0;
+    private ContextSensorSupplier(Context context) {
+        this.context = context;
     }
 
-    static ContextSensorSupplier of(Context context0) {
-        return new ContextSensorSupplier(context0);
+    static ContextSensorSupplier of(Context context) {
+        return new ContextSensorSupplier(context);
     }
 
     @Override

@@ -7,12 +7,12 @@ import cn.zenbedex.android.core.collector.supplier.Supplier;
 final class ContextSettingsSupplier implements Supplier {
     private Context context;
 
-    private ContextSettingsSupplier(Context context0) {
-        context = context0;
+    private ContextSettingsSupplier(Context context) {
+        this.context = context;
     }
 
-    public static ContextSettingsSupplier of(Context context0) {
-        return new ContextSettingsSupplier(context0);
+    public static ContextSettingsSupplier of(Context context) {
+        return new ContextSettingsSupplier(context);
     }
 
     @Override

@@ -8,12 +8,12 @@ final class ContextStorageSupplier implements Supplier {
 
     private final Context context;
 
-    private ContextStorageSupplier(Context context0) {
-        context = context0;
+    private ContextStorageSupplier(Context context) {
+        this.context = context;
     }
 
-    static ContextStorageSupplier of(Context context0) {
-        return new ContextStorageSupplier(context0);
+    static ContextStorageSupplier of(Context context) {
+        return new ContextStorageSupplier(context);
     }
 
     @Override

@@ -9,13 +9,13 @@ final class WifiContextSupplier implements Supplier {
     private final WifiManager wifiManager;
     private final Context context;
 
-    private WifiContextSupplier(Context context0, WifiManager wifiManager0) {
-        wifiManager = wifiManager0;
-        context = context0;
+    private WifiContextSupplier(Context context, WifiManager wifiManager) {
+        this.wifiManager = wifiManager;
+        this.context = context;
     }
 
-    public static WifiContextSupplier of(Context context0, WifiManager wifiManager) {
-        return new WifiContextSupplier(context0, wifiManager);
+    public static WifiContextSupplier of(Context context, WifiManager wifiManager) {
+        return new WifiContextSupplier(context, wifiManager);
     }
 
     @Override

@@ -12,14 +12,14 @@ final class WindowSensorSupplier implements Supplier {
     private final SensorManager sensorManager;
     private final WindowManager windowManager;
 
-    private WindowSensorSupplier(Context context0, SensorManager sensorManager0, WindowManager windowManager0) {
-        context = context0;
-        sensorManager = sensorManager0;
-        windowManager = windowManager0;
+    private WindowSensorSupplier(Context context, SensorManager sensorManager, WindowManager windowManager) {
+        this.context = context;
+        this.sensorManager = sensorManager;
+        this.windowManager = windowManager;
     }
 
-    static WindowSensorSupplier of(Context context0, SensorManager sensorManager0, WindowManager windowManager0) {
-        return new WindowSensorSupplier(context0, sensorManager0, windowManager0);
+    static WindowSensorSupplier of(Context context, SensorManager sensorManager, WindowManager windowManager) {
+        return new WindowSensorSupplier(context, sensorManager, windowManager);
     }
 
     @Override
