@@ -48,25 +48,25 @@ public class RiskInfoCollector {
 
         appContext = context.getApplicationContext();
         try {
-            JSONObject jsonObject = detectFiles();
-            JSONObject jsonObject2 = detectPackages(appContext);
+            JSONObject fileRisks = detectFiles();
+            JSONObject packageRisks = detectPackages(appContext);
             String shooted = HelperJNI.shooted();
-            JSONObject jsonObject3 = new JSONObject();
-            jsonObject3.put( decode( "", 86), shooted);
-            if (jsonObject == null && jsonObject2 == null && shooted == null && shooted == null) {
+            JSONObject shootedRisks = new JSONObject();
+            shootedRisks.put( decode( "", 86), shooted);
+            if (fileRisks == null && packageRisks == null && shooted == null && shooted == null) {
                 return null;
             }
-            JSONArray jsonArray = new JSONArray();
-            if (jsonObject != null) {
-                jsonArray.put(jsonObject);
+            JSONArray findings = new JSONArray();
+            if (fileRisks != null) {
+                findings.put(fileRisks);
             }
-            if (jsonObject2 != null) {
-                jsonArray.put(jsonObject2);
+            if (packageRisks != null) {
+                findings.put(packageRisks);
             }
             if (shooted != null) {
-                jsonArray.put(jsonObject3);
+                findings.put(shootedRisks);
             }
-            return jsonArray.toString();
+            return findings.toString();
         } catch (Exception ignored) {
         }
         return null;
@@ -84,17 +84,17 @@ public class RiskInfoCollector {
             boolean dangerous = false;
             String  detected = null;
             boolean selfPackageDetected = false;
-            for (PackageInfo aPackageInfoList : packageInfoList) {
+            for (PackageInfo packageInfo : packageInfoList) {
 
-                if (aPackageInfoList.packageName.equals(TARGET_PACKAGE)) {
+                if (packageInfo.packageName.equals(TARGET_PACKAGE)) {
 
                     selfPackageDetected = true;
                 }
-                if (aPackageInfoList.packageName.startsWith(PREFIX_ONE)
-                        || (aPackageInfoList.packageName.startsWith(PREFIX_TWO))) {
+                if (packageInfo.packageName.startsWith(PREFIX_ONE)
+                        || (packageInfo.packageName.startsWith(PREFIX_TWO))) {
 
                     dangerous = true;
-                    detected = aPackageInfoList.packageName;
+                    detected = packageInfo.packageName;
                 }
             }
             if (dangerous && !selfPackageDetected) {
