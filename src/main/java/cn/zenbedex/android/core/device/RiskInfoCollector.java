@@ -246,13 +246,13 @@ public class RiskInfoCollector {
         return null;
     }
 
-    private static boolean isDigits(String str) {
+    private static boolean isDigits(String text) {
 
-        if (str == null || str.length() == 0) {
+        if (text == null || text.length() == 0) {
             return false;
         }
-        for (int i = 0; i < str.length(); i++) {
-            if (!Character.isDigit(str.charAt(i))) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isDigit(text.charAt(i))) {
                 return false;
             }
         }
