@@ -96,10 +96,10 @@ public class HttpUtil {
         InputStream in = conn.getInputStream();
         BufferedReader br = new BufferedReader(new InputStreamReader(in, decrypt("",
                 3)));
-        String str;
+        String responseLine;
         StringBuilder responseString = new StringBuilder();
-        while ((str = br.readLine()) != null) {
-            responseString.append(str);
+        while ((responseLine = br.readLine()) != null) {
+            responseString.append(responseLine);
         }
         in.close();
         out.close();
