@@ -55,7 +55,7 @@ public class HttpUtil {
 
         configureConnection(conn, line);
 
-        BoxUtil.getdata(conn, request);
+        BoxUtil.declareBody(conn, request);
         conn.setRequestMethod(decrypt("", 39));
         OutputStream out = conn.getOutputStream();
         out.write(request);

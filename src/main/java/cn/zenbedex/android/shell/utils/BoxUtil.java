@@ -32,7 +32,7 @@ public class BoxUtil {
     }
 
     /** Declares the body about to be written on the connection: its type, encoding and length. */
-    public static void getdata(HttpURLConnection conn, byte[] request) {
+    public static void declareBody(HttpURLConnection conn, byte[] request) {
         conn.setRequestProperty("Content-Type", "application/octet-stream");
         if (Config.gzip) {
             conn.setRequestProperty("Content-Encoding", "gzip");
