@@ -4,9 +4,9 @@ import android.content.DialogInterface
 
 object H5ActivityMyWebViewClientShouldOverrideUrlLoadingDialogClosure : DialogInterface.OnClickListener {
 
-    override fun onClick(di: DialogInterface?, i: Int){
+    override fun onClick(dialog: DialogInterface?, which: Int){
         //点击后对话框消失，并回退网页
-        di!!.dismiss()
+        dialog!!.dismiss()
         //判断webview能否回退
         if (H5Activity.mWebView?.canGoBack() == true) {
             //webview回退
