@@ -243,8 +243,6 @@ public class OrderDetailActivityMy extends MyBaseActivity {
         ButterKnife.bind(this);
     }
 
-    private boolean destroyed;
-
     /**
      * Each message simply triggers one more status query; what and arguments are ignored.
      */
@@ -261,7 +259,6 @@ public class OrderDetailActivityMy extends MyBaseActivity {
         super.onDestroy();
         // Drops any pending delayed query so the loop stops after the screen is destroyed. An
         // answer still in flight posts no more.
-        destroyed = true;
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -278,7 +275,7 @@ public class OrderDetailActivityMy extends MyBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (!destroyed) {
+                        if (!isDestroyed()) {
                             handler.sendEmptyMessageDelayed(0, 3000);
                         }
                     }
@@ -294,7 +291,7 @@ public class OrderDetailActivityMy extends MyBaseActivity {
                                     Message message = new Message();
                                     // A new Message has what == 0, so this sends an empty message
                                     // 0 after 3000 ms.
-                                    if (!destroyed) {
+                                    if (!isDestroyed()) {
                                         handler.sendEmptyMessageDelayed(message.what, 3000);
                                     }
                                 } else if (data.data == 30) {
