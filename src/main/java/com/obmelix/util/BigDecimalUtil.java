@@ -193,8 +193,7 @@ public class BigDecimalUtil {
     }
 
     public static double getHandleFeeDouble(String value1, double value2) {
-        BigDecimal d = BigDecimal.valueOf(stringToDouble(value1)).multiply(BigDecimal.valueOf(value2));
-        return d.divide(new BigDecimal(1), 2, BigDecimal.ROUND_DOWN).doubleValue();
+        return getHandleFeeDouble(stringToDouble(value1), value2);
     }
 
     /**
