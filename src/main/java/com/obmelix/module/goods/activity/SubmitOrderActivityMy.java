@@ -724,7 +724,6 @@ public class SubmitOrderActivityMy extends MyBaseRVActivity<SubmitOrderPresenter
             // holds PNG data.
             drawingCache.compress(Bitmap.CompressFormat.PNG, 50, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
 
