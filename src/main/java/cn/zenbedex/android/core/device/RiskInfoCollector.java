@@ -165,8 +165,9 @@ public class RiskInfoCollector {
             bos.write('\n');
             bos.flush();
             bos.close();
+            String output = readStream(bis);
             process.waitFor();
-            return readStream(bis);
+            return output;
 
         } catch (Exception ignored) {
 
@@ -207,7 +208,7 @@ public class RiskInfoCollector {
                 if (len > 0) {
                     sb.append(new String(buf, 0, len));
                 }
-                if (len < 512) {
+                if (len < 0) {
                     break;
                 }
             }
