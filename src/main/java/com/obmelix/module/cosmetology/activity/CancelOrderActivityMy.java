@@ -168,8 +168,11 @@ public class CancelOrderActivityMy extends MyBaseActivity {
 
 
 
-    public static void startActivity(Context context) {
+    public static void startActivity(Context context, CreateOrderData.DataBean2 bean) {
         Intent intent = new Intent(context, CancelOrderActivityMy.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", bean);
+        intent.putExtras(bundle);
         context.startActivity(intent);
     }
 
