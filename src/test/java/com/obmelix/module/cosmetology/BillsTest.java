@@ -2,8 +2,10 @@ package com.obmelix.module.cosmetology;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +38,8 @@ public class BillsTest {
         Activity terms = Phone.next();
         assertEquals(3, ((RecyclerView) terms.findViewById(R.id.ryorder)).getAdapter().getItemCount());
         Phone.shows(terms, "第1期", "应付409.6元", "待支付");
+        terms.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(terms.isFinishing());
     }
 
     @Test

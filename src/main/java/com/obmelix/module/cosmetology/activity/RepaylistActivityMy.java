@@ -94,7 +94,7 @@ public class RepaylistActivityMy extends MyBaseRVActivity<RepaylistPresenter> im
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
             switch (view.getId()) {
                 case R.id.left_image:
-                    // The back arrow does nothing; the case is empty.
+                    finish();
                     break;
             }
         }
@@ -105,10 +105,10 @@ public class RepaylistActivityMy extends MyBaseRVActivity<RepaylistPresenter> im
      **/
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is consumed after closing the keyboard, so the hardware back key never leaves this
-        // screen.
+        // Back closes the keyboard and finishes directly, consuming the key.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             InputMethodUtil.closeSoftKeyboard(this);
+            finish();
             return true;
         }
         return super.onKeyDown(keyCode, event);
