@@ -1,5 +1,6 @@
 package com.obmelix.module.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,5 +39,16 @@ public class ForgetPwdTest {
         Phone.type(pwdLogin, R.id.pwd, "xyz789");
         Phone.tap(pwdLogin, R.id.tv_login);
         Phone.toast("登陆成功");
+    }
+
+    @Test
+    public void untickedAgreementShowsAnEmptyBox() {
+        Activity login = Phone.open(c -> LoginActivityMy.startActivity(c, "1"));
+        Phone.tap(login, R.id.rlforget);
+        Phone.tap(Phone.next(), R.id.logintype);
+        Activity forget = Phone.next();
+        Phone.tap(forget, R.id.layout_login_agreement);
+        assertEquals(forget.getDrawable(R.drawable.nochoosepay).getConstantState(),
+                forget.findViewById(R.id.image_login_select).getBackground().getConstantState());
     }
 }

@@ -53,4 +53,12 @@ public class RegisterTest {
         Phone.toast("登录成功");
         assertEquals("13800070303", SPUtils.getUser(login).getPhone());
     }
+
+    @Test
+    public void smsLoginShowsAnUntickedAgreement() {
+        Activity login = Phone.open(c -> Login3ActivityMy.startActivity(c, "1", "13800070304"));
+        Phone.tap(login, R.id.layout_login_agreement);
+        assertEquals(login.getDrawable(R.drawable.nochoosepay).getConstantState(),
+                login.findViewById(R.id.image_login_select).getBackground().getConstantState());
+    }
 }

@@ -300,9 +300,8 @@ public class ForgettPwd extends MyBaseRVActivity<LoginPresenter> implements Logi
                 mPresenter.cgpwd(code_key, mTextCode.getText().toString(),pwd.getText().toString(),true);
                 break;
             case R.id.layout_login_agreement:
-                // Both branches choose the same drawable, so the image does not change with the
-                // toggle.
-                mImageSelecat.setBackgroundResource(isSelect ? R.drawable.chooseblue:R.drawable.chooseblue);
+                // The image shows the state the toggle leads to.
+                mImageSelecat.setBackgroundResource(isSelect ? R.drawable.nochoosepay:R.drawable.chooseblue);
                 isSelect = !isSelect;
                 break;
             case R.id.left_image:

@@ -267,9 +267,7 @@ public class Login3ActivityMy extends MyBaseRVActivity<LoginPresenter> implement
 
                     break;
                 case R.id.layout_login_agreement://同意协议
-                    // The icon is set to the same drawable on every tap while isSelect flips, so
-                    // the image does not show the current agreement state.
-                    mImageSelecat.setBackgroundResource(R.drawable.chooseblue);
+                    mImageSelecat.setBackgroundResource(isSelect ? R.drawable.nochoosepay : R.drawable.chooseblue);
                     isSelect = !isSelect;
                     break;
             }
