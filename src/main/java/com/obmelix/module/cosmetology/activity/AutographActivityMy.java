@@ -120,8 +120,8 @@ public class AutographActivityMy extends MyBaseRVActivity<AutographPresenter> im
                             @Override
                             protected void onPreExecute() {
                                 super.onPreExecute();
-                                // The loading dialog opened here is closed only in onNext; on
-                                // error the registment path never closes it.
+                                // The loading dialog opened here is closed in onNext or
+                                // onError.
                                 showDialog("");
                             }
 
@@ -175,7 +175,7 @@ public class AutographActivityMy extends MyBaseRVActivity<AutographPresenter> im
     private void submitSignature() {
 
         // Both branches send the signature with newlines stripped from the Base64 text; they
-        // differ only in the endpoint and the error handling.
+        // differ only in the endpoint and the error label.
         if (type.equals("1")) {
 
             Api.getInstance().registment(orderId, autographView.getBitmapBase64().replace("\n", "")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<H5Url>() {
@@ -186,7 +186,8 @@ public class AutographActivityMy extends MyBaseRVActivity<AutographPresenter> im
 
                 @Override
                 public void onError(Throwable e) {
-
+                    dismissDialog();
+                    FunctionUtil.showError(AutographActivityMy.this, "提交合同", e);
                 }
 
                 @Override
@@ -222,6 +223,7 @@ public class AutographActivityMy extends MyBaseRVActivity<AutographPresenter> im
 
                 @Override
                 public void onError(Throwable e) {
+                    dismissDialog();
                     FunctionUtil.showError(AutographActivityMy.this, "服务合同签订", e);
                 }
 
