@@ -57,9 +57,9 @@ public class ExamineManageAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public void setData(List<CreditOrder.CreditCoop> list) {
-        // A null or empty list leaves the old data in place, so this method can't clear the list.
+        // A null or empty list clears the old data.
+        orderList.clear();
         if (StringUtils.isNotEmptyList(list)) {
-            orderList.clear();
             orderList.addAll(list);
         }
         notifyDataSetChanged();
