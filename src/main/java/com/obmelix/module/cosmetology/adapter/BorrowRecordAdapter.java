@@ -132,11 +132,7 @@ public class BorrowRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         // Passes the whole bean as a Serializable extra under "bean", so the bean
                         // type must stay serializable.
-                        Intent intent = new Intent(mContext, CancelOrderActivityMy.class);
-                        Bundle bundle = new Bundle();
-                        bundle.putSerializable("bean", bean);
-                        intent.putExtras(bundle);
-                        mContext.startActivity(intent);
+                        CancelOrderActivityMy.startActivity(mContext, bean);
                     }
                 });
 
